@@ -1,0 +1,5 @@
+// Stand-in for the game's ClientAvatarEntity.
+package net.minecraft;
+
+public interface class_11901 {
+}

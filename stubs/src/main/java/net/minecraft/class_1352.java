@@ -1,0 +1,65 @@
+// Stand-in for the game's Goal.
+package net.minecraft;
+
+import java.util.EnumSet;
+
+public abstract class class_1352 {
+    private final EnumSet<class_4134> flags = EnumSet.noneOf(class_4134.class);
+
+    public abstract boolean method_6264();
+
+    public boolean method_6266() {
+        return method_6264();
+    }
+
+    public boolean method_6267() {
+        return true;
+    }
+
+    public void method_6269() {
+    }
+
+    public void method_6270() {
+    }
+
+    public boolean method_38846() {
+        return false;
+    }
+
+    public void method_6268() {
+    }
+
+    public void method_6265(EnumSet<class_4134> flags) {
+        this.flags.clear();
+        this.flags.addAll(flags);
+    }
+
+    public EnumSet<class_4134> method_6271() {
+        return flags;
+    }
+
+    protected int method_38847(int ticks) {
+        return method_38846() ? ticks : method_38848(ticks);
+    }
+
+    protected static int method_38848(int ticks) {
+        return (ticks + 1) / 2;
+    }
+
+    protected static class_3218 method_64451(class_1297 entity) {
+        return (class_3218) entity.method_73183();
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName();
+    }
+
+    // Stand-in for Goal.Flag.
+    public enum class_4134 {
+        field_18405,
+        field_18406,
+        field_18407,
+        field_18408
+    }
+}
