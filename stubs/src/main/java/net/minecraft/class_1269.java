@@ -8,6 +8,10 @@ public interface class_1269 {
     class_1269 field_5811 = new Named("PASS");
     class_1269 field_5814 = new Named("FAIL");
 
+    default boolean method_23665() {
+        return this == field_5812 || this == field_52422 || this == field_21466;
+    }
+
     record Named(String name) implements class_1269 {
     }
 }

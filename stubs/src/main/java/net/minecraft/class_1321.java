@@ -89,6 +89,33 @@ public abstract class class_1321 extends class_1429 {
         return owner != null && method_5858(owner) >= 144.0;
     }
 
+    public void method_60713() {
+        class_1309 owner = method_35057();
+        if (owner == null) {
+            return;
+        }
+        class_2338 base = owner.method_24515();
+        for (int i = 0; i < 10; i++) {
+            int dx = method_59922().method_43048(7) - 3;
+            int dy = method_59922().method_43048(3) - 1;
+            int dz = method_59922().method_43048(7) - 3;
+            if (Math.abs(dx) < 2 && Math.abs(dz) < 2) {
+                continue;
+            }
+            class_2338 pos = base.method_10069(dx, dy, dz);
+            class_1937 level = method_73183();
+            if (level.method_22347(pos) && level.method_22347(pos.method_10084()) && (method_60716() || !level.method_22347(pos.method_10074()))) {
+                method_5808(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5, method_36454(), method_36455());
+                field_6189.method_6340();
+                return;
+            }
+        }
+    }
+
+    protected boolean method_60716() {
+        return false;
+    }
+
     public boolean method_6178(class_1309 target, class_1309 owner) {
         return true;
     }

@@ -20,6 +20,8 @@ public final class class_1802 {
     public static final class_1792 field_8434 = register("prismarine_shard", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8864 = register("nautilus_shell", new class_1792(new class_1792.class_1793()));
 
+    public static final class_1792 field_8648 = register("bamboo", new class_1792(new class_1792.class_1793()));
+
     private class_1802() {
     }
 

@@ -180,4 +180,26 @@ public abstract class class_1937 implements class_4538 {
             }
         }
     }
+
+    public boolean method_18458(double x, double y, double z, double range) {
+        for (class_1657 player : method_18456()) {
+            if (!player.method_7325() && player.method_5805() && player.method_5649(x, y, z) < range * range) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public class_1657 method_18462(class_4051 conditions, class_1309 looker) {
+        class_1657 nearest = null;
+        double best = Double.MAX_VALUE;
+        for (class_1657 player : method_18456()) {
+            double distance = looker.method_5858(player);
+            if (distance < best && conditions.method_18419(this instanceof class_3218 level ? level : null, looker, player)) {
+                best = distance;
+                nearest = player;
+            }
+        }
+        return nearest;
+    }
 }
