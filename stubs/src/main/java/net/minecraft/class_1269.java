@@ -14,4 +14,8 @@ public interface class_1269 {
 
     record Named(String name) implements class_1269 {
     }
+
+    default class_1269 method_61394() {
+        return this;
+    }
 }

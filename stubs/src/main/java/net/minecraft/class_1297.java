@@ -455,4 +455,21 @@ public abstract class class_1297 {
     public boolean method_18276() {
         return method_21751();
     }
+
+    public boolean method_5679(class_3218 level, class_1282 source) {
+        return method_31481() || method_5655();
+    }
+
+    public void method_5697(class_1297 other) {
+        double dx = other.method_23317() - method_23317();
+        double dz = other.method_23321() - method_23321();
+        double max = Math.max(Math.abs(dx), Math.abs(dz));
+        if (max >= 0.01) {
+            double d = Math.sqrt(max);
+            dx = dx / d * Math.min(1.0, 1.0 / d) * 0.05;
+            dz = dz / d * Math.min(1.0, 1.0 / d) * 0.05;
+            this.method_5762(-dx, 0.0, -dz);
+            other.method_5762(dx, 0.0, dz);
+        }
+    }
 }

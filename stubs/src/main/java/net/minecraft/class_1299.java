@@ -6,6 +6,8 @@ public class class_1299<T extends class_1297> {
     public static final class_1299<class_1657> field_6097 = vanilla("player", null, class_1311.field_6317, 0.6f, 1.8f);
     public static final class_1299<class_1493> field_6055 = vanilla("wolf", class_1493::new, class_1311.field_6294, 0.6f, 0.85f);
     public static final class_1299<class_1548> field_6046 = vanilla("creeper", class_1548::new, class_1311.field_6302, 0.6f, 1.7f);
+    public static final class_1299<class_1463> field_6140 = vanilla("rabbit", class_1463::new, class_1311.field_6294, 0.49f, 0.6f);
+    public static final class_1299<class_1428> field_6132 = vanilla("chicken", class_1428::new, class_1311.field_6294, 0.4f, 0.7f);
     public static final class_1299<class_1308> field_6137 = vanilla("skeleton", null, class_1311.field_6302, 0.6f, 1.99f);
     public static final class_1299<class_1308> field_6051 = vanilla("zombie", null, class_1311.field_6302, 0.6f, 1.95f);
     public static final class_1299<class_1308> field_22281 = vanilla("piglin", null, class_1311.field_6302, 0.6f, 1.95f);

@@ -96,6 +96,12 @@ public abstract class class_1308 extends class_1309 {
         pathfindingMalus.put(type, malus);
     }
 
+    @Override
+    public void method_6125(float speed) {
+        super.method_6125(speed);
+        this.method_5930(speed);
+    }
+
     public boolean method_60953() {
         return false;
     }

@@ -219,6 +219,22 @@ public abstract class class_1309 extends class_1297 {
         return 1.0f;
     }
 
+    @Override
+    public boolean method_5747(double fallDistance, float damageMultiplier, class_1282 source) {
+        int damage = method_23329(fallDistance, damageMultiplier);
+        if (damage <= 0) {
+            return false;
+        }
+        if (method_73183() instanceof class_3218 level) {
+            method_64397(level, source, damage);
+        }
+        return true;
+    }
+
+    protected int method_23329(double fallDistance, float damageMultiplier) {
+        return (int) Math.ceil((fallDistance - 3.0) * damageMultiplier);
+    }
+
     public boolean method_64397(class_3218 level, class_1282 source, float amount) {
         if (method_5655() || !method_5805() || amount <= 0.0f) {
             return false;
@@ -331,5 +347,9 @@ public abstract class class_1309 extends class_1297 {
     }
 
     public void method_6006(class_2338 pos, boolean playing) {
+    }
+
+    protected void method_6087(class_1297 entity) {
+        entity.method_5697(this);
     }
 }

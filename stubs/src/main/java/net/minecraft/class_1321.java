@@ -151,4 +151,11 @@ public abstract class class_1321 extends class_1429 {
         this.orderedToSit = input.method_71424("Sitting", 0) != 0;
         method_6179(orderedToSit);
     }
+
+    // Stand-in for TamableAnimal.TamableAnimalPanicGoal.
+    public static class class_9788 extends class_1374 {
+        public class_9788(class_1314 mob, double speedModifier) {
+            super(mob, speedModifier);
+        }
+    }
 }

@@ -26,6 +26,9 @@ public abstract class class_1408 {
     }
 
     public class_11 method_6348(class_2338 pos, int accuracy) {
+        for (int i = 0; i < 3 && !field_6677.method_8320(pos).method_26215() && field_6677.method_8320(pos).method_26227().method_15769(); i++) {
+            pos = pos.method_10084();
+        }
         return new class_11(List.of(new class_9(pos.method_10263(), pos.method_10264(), pos.method_10260())), pos);
     }
 

@@ -46,12 +46,20 @@ public abstract class class_1429 extends class_1296 {
         }
         baby.method_7217(true);
         baby.method_5808(method_23317(), method_23318(), method_23321(), 0.0f, 0.0f);
+        this.method_49794(level, partner, baby);
+        level.method_8649(baby);
+    }
+
+    public void method_49794(class_3218 level, class_1429 partner, class_1296 baby) {
         this.method_5614(6000);
         partner.method_5614(6000);
         this.method_6477();
         partner.method_6477();
-        level.method_8649(baby);
         level.method_8421(this, (byte) 18);
+    }
+
+    public static boolean method_39448(class_4538 level, class_2338 pos) {
+        return level.method_22335(pos, 0) > 8;
     }
 
     @Override

@@ -48,11 +48,11 @@ public class class_1453 extends class_1471 {
         return !this.method_24828();
     }
 
-    /** The entity (a parrot, or a player carrying one) imitates a random mob within 20 blocks, one time in two. */
+    /** The entity (a parrot, or a player carrying one) imitates a random mob within 20 blocks, one time in two, with that mob's ambient sound. */
     public static boolean method_6589(class_1937 level, class_1297 entity) {
         if (entity.method_5805() && !entity.method_5701() && level.field_9229.method_43048(2) == 0) {
             List<class_1308> mobs = level.method_8390(class_1308.class, entity.method_5829().method_1014(20.0),
-                    mob -> !(mob instanceof class_1453) && !mob.method_5701());
+                    mob -> !mob.method_5701());
             if (!mobs.isEmpty()) {
                 class_1308 mob = mobs.get(level.field_9229.method_43048(mobs.size()));
                 class_3414 sound = mob.method_5994();

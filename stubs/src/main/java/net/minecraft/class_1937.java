@@ -202,4 +202,20 @@ public abstract class class_1937 implements class_4538 {
         }
         return nearest;
     }
+
+    private class_6880<class_1959> biome = new class_6880.class_6883<>(class_2960.method_60656("plains"), new class_1959(0.8F));
+
+    @Override
+    public class_6880<class_1959> method_23753(class_2338 pos) {
+        return biome;
+    }
+
+    public void setBiome(class_6880<class_1959> biome) {
+        this.biome = biome;
+    }
+
+    @Override
+    public int method_8615() {
+        return 63;
+    }
 }

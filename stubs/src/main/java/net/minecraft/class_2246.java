@@ -4,6 +4,7 @@ package net.minecraft;
 public final class class_2246 {
     public static final class_2248 field_10124 = register("air", new class_2248());
     public static final class_2248 field_10431 = register("oak_log", new class_2248());
+    public static final class_2248 field_10503 = register("oak_leaves", new class_2397());
     public static final class_2302 field_10293 = register("wheat", new class_2302());
     public static final class_2513 field_10168 = register("melon_stem", new class_2513());
     public static final class_2513 field_9984 = register("pumpkin_stem", new class_2513());

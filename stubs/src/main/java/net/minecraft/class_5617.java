@@ -18,6 +18,10 @@ public interface class_5617<T extends class_1297> {
             return models.method_32072(layer);
         }
 
+        public class_5599 method_32170() {
+            return models;
+        }
+
         public class_10442 method_65565() {
             return itemModelResolver;
         }

@@ -47,4 +47,8 @@ public class class_7094 {
     public boolean method_41327() {
         return startTick != Integer.MIN_VALUE;
     }
+
+    public void method_61401(class_7094 other) {
+        this.startTick = other.startTick;
+    }
 }

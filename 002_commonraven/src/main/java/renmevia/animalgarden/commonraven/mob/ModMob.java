@@ -141,8 +141,8 @@ implements class_5354, class_1432 {
 
     /**
      * Tamed flags start false. Path costs are set so some node types are avoided (-1) and one is
-     * allowed at cost 4. The custom look control is installed here, replacing the default set by
-     * the superclass.
+     * allowed at cost 4. The custom look control and the flying move control that matches the
+     * flying navigation are installed here, replacing the defaults set by the superclass.
      */
     public ModMob(class_1299<? extends class_1321> type, class_1937 level) {
         super((class_1299)type, level);
@@ -154,6 +154,7 @@ implements class_5354, class_1432 {
         this.method_5941(class_7.field_33534, -1.0f);
         this.method_5941(class_7.field_36432, -1.0f);
         this.field_6206 = new ModSmoothSwimmingLookControl(this, 10);
+        this.field_6207 = new ModFlyingMoveControl(this, 10, false);
     }
 
     /**

@@ -1,6 +1,8 @@
 package renmevia.animalgarden.manatee.config;
 
 import renmevia.animalgarden.manatee.ModSetup;
+import renmevia.animalgarden.commonraven.config.ModConfigProvider;
+import renmevia.animalgarden.commonraven.config.SimpleConfig;
 
 import com.mojang.datafixers.util.Pair;
 

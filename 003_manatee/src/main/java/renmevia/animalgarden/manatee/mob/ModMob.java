@@ -3,8 +3,8 @@ package renmevia.animalgarden.manatee.mob;
 import renmevia.animalgarden.manatee.ModSetup;
 import renmevia.animalgarden.manatee.Registrations;
 import renmevia.animalgarden.manatee.events.ForgeEvents;
-import renmevia.animalgarden.manatee.mob.controls.ModBodyRotationControl;
-import renmevia.animalgarden.manatee.mob.controls.ModSmoothSwimmingLookControl;
+import renmevia.animalgarden.commonraven.mob.controls.ModBodyRotationControl;
+import renmevia.animalgarden.commonraven.mob.controls.ModSmoothSwimmingLookControl;
 import renmevia.animalgarden.manatee.mob.controls.ModSmoothSwimmingMoveControl;
 import renmevia.animalgarden.manatee.mob.goals.ModGoToWaterGoal;
 import renmevia.animalgarden.manatee.mob.goals.ModMobPathNavigation;
@@ -215,7 +215,7 @@ public class ModMob extends class_1429 {
         if (this.method_5799() && !(this.field_6207 instanceof ModSmoothSwimmingMoveControl)) {
             this.field_6207 = new ModSmoothSwimmingMoveControl(this, 85, 10, 0.02F, 0.02F, true);
             this.field_6206 = new ModSmoothSwimmingLookControl(this, 10);
-        } else if (this.field_6207 instanceof ModSmoothSwimmingMoveControl) {
+        } else if (!this.method_5799() && this.field_6207 instanceof ModSmoothSwimmingMoveControl) {
             this.field_6207 = new class_1335(this);
             this.field_6206 = new ModSmoothSwimmingLookControl(this, 5);
         }
@@ -379,6 +379,7 @@ public class ModMob extends class_1429 {
                                 // At most one manatee is cleaned per dispense, since the loop
                                 // returns on the first success.
                                 if (mob.cleanManatee(stack)) {
+                                    this.method_27955(true);
                                     if (stack.method_7963()) {
                                         // No player is passed here, and the callback for a broken
                                         // item does nothing.
