@@ -311,7 +311,9 @@ public abstract class class_1309 extends class_1297 {
         } else {
             method_6023();
         }
-        if (field_6282 && (method_24828() || method_5799())) {
+        if (field_6282 && method_5799()) {
+            method_5762(0.0, 0.04, 0.0);
+        } else if (field_6282 && method_24828()) {
             method_6043();
         }
         field_6212 *= 0.98f;

@@ -112,6 +112,20 @@ public abstract class class_1408 {
             y = node.field_39;
             z = node.field_38 + 0.5;
         }
+        // A path whose next node the mob gets no closer to for 100 ticks is given up, as a stuck mob's is.
+        double distance = Math.sqrt(dx * dx + dz * dz) + Math.abs(dy);
+        if (node != stuckNode || distance < stuckDistance - 0.5) {
+            stuckNode = node;
+            stuckDistance = distance;
+            stuckTicks = 0;
+        } else if (++stuckTicks >= 100) {
+            method_6340();
+            return;
+        }
         field_6684.method_5962().method_6239(x, y, z, field_6668);
     }
+
+    private class_9 stuckNode;
+    private double stuckDistance;
+    private int stuckTicks;
 }

@@ -75,4 +75,16 @@ public class class_1453 extends class_1471 {
     public class_1296 method_5613(class_3218 level, class_1296 otherParent) {
         return null;
     }
+
+    /** The owner makes a tame parrot that is not flying sit or stand; the taming and cookie branches are left out. */
+    @Override
+    public class_1269 method_5992(class_1657 player, class_1268 hand) {
+        if (!this.method_6581() && this.method_6181() && this.method_6171(player)) {
+            if (!this.method_73183().method_8608()) {
+                this.method_24346(!this.method_24345());
+            }
+            return class_1269.field_5812;
+        }
+        return super.method_5992(player, hand);
+    }
 }

@@ -2,10 +2,7 @@
 package net.minecraft;
 
 public class class_591 extends class_583<class_10055> {
-    private final boolean slim;
-
     public class_591(class_630 root, boolean slim) {
         super(root);
-        this.slim = slim;
     }
 }

@@ -236,21 +236,23 @@ class OwlTest extends OwlTestBase {
         class_3218 level = level();
         ModMob owl = owl(level, 0, 64, 0);
         owl.method_6170(player(level, 3, 3));
-        owl.method_6179(true);
+        owl.method_24346(true);
         for (int i = 0; i < 3000 && !(owl.winkAnimationState.method_41327() && owl.rotateHeadAnimationState.method_41327()); i++) {
-            owl.method_6007();
+            owl.method_5773();
         }
         assertTrue(owl.sitAnimationState.method_41327());
         assertTrue(owl.winkAnimationState.method_41327() && owl.rotateHeadAnimationState.method_41327());
-        owl.method_6179(false);
-        owl.method_6007();
+        owl.method_24346(false);
+        owl.method_5773();
+        owl.method_5773();
         assertFalse(owl.sitAnimationState.method_41327());
 
         var models = EntityModelLayerRegistry.createModelSet();
         ModMobRenderer renderer = new ModMobRenderer(new class_5617.class_5618(models));
         ModMobModel model = new ModMobModel(models.method_32072(ModMobModel.LAYER_LOCATION));
-        owl.method_6179(true);
-        owl.method_6007();
+        owl.method_24346(true);
+        owl.method_5773();
+        owl.method_5773();
         ModMobRenderState sitting = renderer.method_62425(owl, 0.0F);
         assertTrue(sitting.isSitting && sitting.sitAnimationState.method_41327());
         model.method_2819(sitting);

@@ -73,9 +73,13 @@ class ShoulderTest extends OwlTestBase {
         ModMob owl = tamedOwl(level, owner);
         ModLandOnOwnersShoulderGoal goal = new ModLandOnOwnersShoulderGoal(owl);
         assertFalse(goal.method_6264(), "not before the ride cooldown");
+        owl.method_24346(true);
         for (int i = 0; i <= 100; i++) {
             owl.method_5773();
         }
+        assertFalse(goal.method_6264(), "not while ordered to sit");
+        owl.method_24346(false);
+        owl.method_6179(false);
         owl.method_5808(0, 64, 0, 0, 0);
         owner.setSpectator(true);
         assertFalse(goal.method_6264());

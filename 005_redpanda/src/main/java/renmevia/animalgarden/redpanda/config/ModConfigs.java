@@ -1,5 +1,8 @@
 package renmevia.animalgarden.redpanda.config;
 
+import renmevia.animalgarden.commonraven.config.ModConfigProvider;
+import renmevia.animalgarden.commonraven.config.SimpleConfig;
+
 import com.mojang.datafixers.util.Pair;
 
 /**

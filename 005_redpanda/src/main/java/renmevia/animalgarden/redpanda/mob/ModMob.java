@@ -1,6 +1,7 @@
 package renmevia.animalgarden.redpanda.mob;
 
 import renmevia.animalgarden.redpanda.Registrations;
+import renmevia.animalgarden.redpanda.mob.goals.ModBreedGoal;
 import renmevia.animalgarden.redpanda.mob.goals.ModFollowOwnerGoal;
 import renmevia.animalgarden.redpanda.mob.goals.ModTemptGoal;
 import renmevia.animalgarden.redpanda.mob.goals.ModWaterAvoidingRandomStrollGoal;
@@ -16,7 +17,6 @@ import net.minecraft.class_1296;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_1321;
-import net.minecraft.class_1341;
 import net.minecraft.class_1347;
 import net.minecraft.class_1361;
 import net.minecraft.class_1366;
@@ -150,7 +150,7 @@ public class ModMob extends class_1321 implements class_5354 {
 
     protected void method_5959() {
         this.field_6201.method_6277(0, new class_1347(this));
-        this.field_6201.method_6277(2, new class_1341(this, 1.0F));
+        this.field_6201.method_6277(2, new ModBreedGoal(this, 1.0F));
         this.field_6201.method_6277(1, new class_1361(this, class_1657.class, 8.0F));
         this.field_6201.method_6277(2, new ModFollowOwnerGoal(this, 1.0D, 10.0F, 2.0F));
         this.field_6201.method_6277(3, new ModTemptGoal(this, 1.25D, stack -> this.method_6481(stack), false));

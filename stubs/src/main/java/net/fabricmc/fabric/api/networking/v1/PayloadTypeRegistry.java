@@ -39,24 +39,20 @@ public final class PayloadTypeRegistry<B extends ByteBuf> {
         return codecs.containsKey(id);
     }
 
-    /** The loopback: encodes the payload into a buffer with its codec and decodes it as the other side would. */
+    /** The loopback: encodes the payload into a netty buffer with its codec and decodes it as the other side would. */
     @SuppressWarnings("unchecked")
-    public <T extends class_8710> T transfer(T payload, B buf) {
+    public <T extends class_8710> T transfer(T payload) {
         class_2960 id = payload.method_56479().comp_2242();
         class_9139<? super B, T> codec = (class_9139<? super B, T>) codecs.get(id);
         if (codec == null) {
             throw new IllegalArgumentException("Payload type " + id + " is not registered for " + name);
         }
+        B buf = (B) Unpooled.buffer();
         codec.encode(buf, payload);
         T received = codec.decode(buf);
         if (buf.isReadable()) {
             throw new IllegalStateException("Payload " + id + " left " + buf.readableBytes() + " bytes unread");
         }
         return received;
-    }
-
-    @SuppressWarnings("unchecked")
-    public <T extends class_8710> T transfer(T payload) {
-        return transfer(payload, (B) Unpooled.buffer());
     }
 }
