@@ -14,6 +14,7 @@ public final class ItemGroupEvents {
     }
 
     public static Event<ModifyEntries> modifyEntriesEvent(class_5321<class_1761> tab) {
+        net.fabricmc.loader.Launcher.registered("entries of creative tab " + tab.location());
         return EVENTS.computeIfAbsent(tab, k -> new Event<>(listeners -> entries -> listeners.forEach(l -> l.modifyEntries(entries))));
     }
 
