@@ -343,6 +343,10 @@ public abstract class class_1309 extends class_1297 {
         if (field_6235 > 0) {
             field_6235--;
         }
+        // The attacker is forgotten once it is gone or 100 ticks after the hurt.
+        if (lastHurtByMob != null && (!lastHurtByMob.method_5805() || field_6012 - lastHurtByMobTimestamp > 100)) {
+            method_6015(null);
+        }
         method_6007();
         tickHeadTurn();
         method_29242(this instanceof class_1432);

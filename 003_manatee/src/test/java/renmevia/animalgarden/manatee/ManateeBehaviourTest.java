@@ -50,15 +50,26 @@ class ManateeBehaviourTest extends ManateeTestBase {
         mate.method_5992(player, class_1268.field_5808);
         assertTrue(mob.method_6479() && mate.method_6479());
         player.method_31472();
-        // Rolls of 1 never start the random swim, which would hold the move flag for the whole loop.
-        mob.field_5974 = rolling(1);
-        mate.field_5974 = rolling(1);
         ModMob baby = null;
         for (int tick = 0; tick < 2000 && baby == null; tick++) {
             level.tickEntities();
             baby = level.entities().stream().filter(e -> e instanceof ModMob m && m.method_6109()).map(e -> (ModMob) e).findFirst().orElse(null);
         }
         assertNotNull(baby, "two adults in love breed");
+    }
+
+    @Test
+    void swimsToATemptingPlayerKeepingItsDepth() {
+        class_3218 level = pondLevel();
+        fill(level, 0, 4, -6, 9, 6, 6, net.minecraft.class_2246.field_10382);
+        fill(level, 8, 1, 0, 8, 3, 0, net.minecraft.class_2246.field_10431);
+        ModMob mob = manatee(level, 1.5, 4.0, 0.5);
+        class_3222 player = player(level, 8.5, 4.0, 0.5, new class_1799(class_1802.field_8158, 1));
+        for (int tick = 0; tick < 200 && mob.method_5858(player) > 9.0; tick++) {
+            level.tickEntities();
+            assertTrue(mob.method_23318() > 3.8, "sank at tick " + tick);
+        }
+        assertTrue(mob.method_5858(player) <= 9.0, "swam to the player, stopped at " + mob.method_19538());
     }
 
     @Test
@@ -98,6 +109,10 @@ class ManateeBehaviourTest extends ManateeTestBase {
             mob.method_5773();
         }
         assertTrue(mob.field_6201.runningGoals().stream().anyMatch(g -> g instanceof ModPanicGoal), "panics when hurt");
+        for (int tick = 0; tick < 400 && mob.field_6201.runningGoals().stream().anyMatch(g -> g instanceof ModPanicGoal); tick++) {
+            level.tickEntities();
+        }
+        assertFalse(mob.field_6201.runningGoals().stream().anyMatch(g -> g instanceof ModPanicGoal), "panic ends");
 
         mob.method_5808(-5.5, 1.0, 0.5, 0.0F, 0.0F);
         mob.method_5773();

@@ -8,7 +8,8 @@ import net.minecraft.class_5134;
 
 /**
  * Swims toward the wanted position while in water, turning by at most maxTurnY degrees of yaw and
- * maxTurnX degrees of pitch per tick; outside water it walks toward it on the ground.
+ * 5 degrees of pitch per tick, with the pitch held within maxTurnX degrees; outside water it walks
+ * toward it on the ground.
  */
 public class ModSmoothSwimmingMoveControl extends class_1335 {
     private final int maxTurnX;
@@ -28,9 +29,9 @@ public class ModSmoothSwimmingMoveControl extends class_1335 {
 
     public void method_6240() {
         boolean inWater = this.field_6371.method_5799();
-        // Keeps a still swimmer from sinking: the upward pull offsets the slow sinking of travel.
+        // Keeps a swimmer from sinking: the upward pull offsets the slow sinking of travel.
         boolean moving = this.field_6374 == class_1335.class_1336.field_6378;
-        if (this.applyGravity && inWater && !moving) {
+        if (this.applyGravity && inWater) {
             class_243 motion = this.field_6371.method_18798();
             this.field_6371.method_18800(motion.field_1352, motion.field_1351 + 0.005D, motion.field_1350);
         }
@@ -59,9 +60,9 @@ public class ModSmoothSwimmingMoveControl extends class_1335 {
                 this.field_6371.method_36457(this.method_6238(this.field_6371.method_36455(), pitch, 5.0F));
             }
             float pitchRad = this.field_6371.method_36455() * ((float)Math.PI / 180.0F);
-            float forward = class_3532.method_15362(pitchRad) * speed * this.inWaterSpeedModifier;
-            this.field_6371.method_5930(forward);
-            this.field_6371.method_5976(-class_3532.method_15374(pitchRad) * speed * this.inWaterSpeedModifier);
+            // The mob's travel in water scales these inputs itself, so they carry the whole speed.
+            this.field_6371.method_5930(class_3532.method_15362(pitchRad) * speed);
+            this.field_6371.method_5976(-class_3532.method_15374(pitchRad) * speed);
         } else {
             this.field_6371.method_6125(speed * this.outsideWaterSpeedModifier);
             this.field_6371.method_36457(0.0F);
