@@ -190,8 +190,11 @@ class ShoulderTest extends OwlTestBase {
         class_742 player = clientPlayer(clientLevel, UUID.randomUUID());
         class_3218 level = level();
         ((IPlayer) player).setShoulderEntityLeft(owlTag(level, 0, 0));
-        ((IPlayer) player).setShoulderEntityRight(new class_2487());
         class_2338 jukebox = new class_2338(1, 64, 1);
+        // Shoulder data not yet arrived: nothing starts, nothing throws; then only the right one is unknown.
+        class_742 unknown = clientPlayer(clientLevel, UUID.randomUUID());
+        unknown.method_6006(jukebox, true);
+        assertFalse(((IOwlOnShoulder) unknown).getDanceAnimationStateLeft().method_41327() || ((IOwlOnShoulder) unknown).getDanceAnimationStateRight().method_41327());
         player.method_6006(jukebox, true);
         assertTrue(((IOwlOnShoulder) player).getDanceAnimationStateLeft().method_41327());
         assertFalse(((IOwlOnShoulder) player).getDanceAnimationStateRight().method_41327());

@@ -140,12 +140,11 @@ public abstract class PlayerMixin extends class_11890 implements IOwlOnShoulder,
         class_1657 player = (class_1657) (Object) this;
         if (player.method_73183().method_8608()) {
             if (onGround) {
-                // Both tags are read without a null check, so this assumes shoulder data has
-                // already arrived when on ground.
+                // A tag is null until the shoulder data has arrived; such a shoulder carries no owl.
                 class_2487 shoulderLeft = getShoulderEntityLeft();
-                class_1299<?> entitytype = shoulderLeft.method_67491("id", class_1299.field_57582).orElse(null);
+                class_1299<?> entitytype = shoulderLeft == null ? null : shoulderLeft.method_67491("id", class_1299.field_57582).orElse(null);
                 class_2487 shoulderRight = getShoulderEntityRight();
-                class_1299<?> entitytype2 = shoulderRight.method_67491("id", class_1299.field_57582).orElse(null);
+                class_1299<?> entitytype2 = shoulderRight == null ? null : shoulderRight.method_67491("id", class_1299.field_57582).orElse(null);
 
                 // A dance starts only for a shoulder that carries this mod's owl, keyed on the
                 // player's tick count.
