@@ -22,10 +22,6 @@ public class ModTargetingConditions {
         return new ModTargetingConditions(true);
     }
 
-    public static ModTargetingConditions forNonCombat() {
-        return new ModTargetingConditions(false);
-    }
-
     public ModTargetingConditions range(double range) {
         this.range = range;
         return this;
@@ -33,16 +29,6 @@ public class ModTargetingConditions {
 
     public ModTargetingConditions selector(Selector selector) {
         this.selector = selector;
-        return this;
-    }
-
-    public ModTargetingConditions ignoreLineOfSight() {
-        this.checkLineOfSight = false;
-        return this;
-    }
-
-    public ModTargetingConditions ignoreInvisibilityTesting() {
-        this.testInvisible = false;
         return this;
     }
 
