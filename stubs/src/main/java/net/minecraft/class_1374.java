@@ -18,9 +18,11 @@ public class class_1374 extends class_1352 {
 
     @Override
     public boolean method_6264() {
-        if (!this.method_60739()) {
-            return false;
-        }
+        return this.method_60739() && this.method_6301();
+    }
+
+    /** Picks the spot to run to; false when there is none. */
+    protected boolean method_6301() {
         class_243 pos = class_5532.method_31510(field_6549, 5, 4);
         if (pos == null) {
             return false;

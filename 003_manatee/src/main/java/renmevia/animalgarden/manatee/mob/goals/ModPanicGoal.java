@@ -15,10 +15,7 @@ public class ModPanicGoal extends class_1374 {
         super(mob, speedModifier);
     }
 
-    public boolean method_6264() {
-        if (!this.method_60739()) {
-            return false;
-        }
+    protected boolean method_6301() {
         class_243 pos = this.field_6549.method_5799() ? class_4215.method_33193(this.field_6549, 5, 4) : class_5532.method_31510(this.field_6549, 5, 4);
         if (pos == null) {
             return false;
