@@ -1,4 +1,4 @@
-// Stand-in for the game's TemptGoal: follows the nearest player holding an item the mob wants.
+// Stand-in for the game's TemptGoal: follows the nearest player within tempt range holding an item the mob wants.
 package net.minecraft;
 
 import java.util.EnumSet;
@@ -27,7 +27,8 @@ public class class_1391 extends class_1352 {
             return false;
         }
         this.field_6617 = null;
-        double best = 100.0;
+        double range = this.field_6516.method_45325(class_5134.field_52450);
+        double best = range * range;
         for (class_1657 player : this.field_6516.method_73183().method_18456()) {
             double distance = this.field_6516.method_5858(player);
             if (!player.method_7325() && distance < best && (this.items.test(player.method_6047()) || this.items.test(player.method_6079()))) {
