@@ -54,14 +54,20 @@ public abstract class class_1657 extends class_11890 {
         this.shoulderParrotRight = variant;
     }
 
+    /** The inventory's 36 slots, a stack each. */
     public final java.util.List<class_1799> inventory = new java.util.ArrayList<>();
 
     public boolean method_7270(class_1799 stack) {
-        if (stack.method_7960()) {
+        if (stack.method_7960() || inventory.size() >= 36) {
             return false;
         }
         inventory.add(stack);
         return true;
+    }
+
+    /** Drops the stack at the player; only a server level takes the item entity in. */
+    public class_1542 method_7328(class_1799 stack, boolean traceItem) {
+        return method_73183() instanceof class_3218 level ? method_5699(level, stack, 1.0f) : null;
     }
 
     public boolean method_68878() {

@@ -22,9 +22,17 @@ public final class class_2960 {
         return new class_2960(namespace, path);
     }
 
+    /** Parses "namespace:path" or "path" (the game's namespace), refusing characters an identifier cannot hold. */
     public static class_2960 method_60654(String id) {
         int colon = id.indexOf(':');
-        return colon < 0 ? new class_2960("minecraft", id) : new class_2960(id.substring(0, colon), id.substring(colon + 1));
+        return colon < 0 ? new class_2960("minecraft", checked(id, "/")) : new class_2960(checked(id.substring(0, colon), ""), checked(id.substring(colon + 1), "/"));
+    }
+
+    private static String checked(String part, String alsoAllowed) {
+        if (!part.chars().allMatch(c -> c >= 'a' && c <= 'z' || c >= '0' && c <= '9' || ("_.-" + alsoAllowed).indexOf(c) >= 0)) {
+            throw new IllegalArgumentException("Invalid character in identifier: " + part);
+        }
+        return part;
     }
 
     public String method_12836() {

@@ -95,10 +95,9 @@ public class Registrations {
         FabricDefaultAttributeRegistry.register(MOB, ModMob.createAttributes());
         // BIOMES is a comma-separated list, e.g. "forest,birch_forest" gives two entries; names
         // without a namespace resolve against the vanilla namespace.
-        String[] spawnInBiomesList1 = ModConfigs.BIOMES.split(",");
+        String[] spawnInBiomesList1 = ModConfigs.BIOMES.split("\\s*,\\s*");
         for (String list : spawnInBiomesList1) {
-            // Entries are not trimmed, so "forest, birch_forest" yields " birch_forest"; an empty
-            // entry comes from a trailing comma.
+            // Spaces around the commas are dropped, so "forest, birch_forest" yields "birch_forest".
             if(getBiome(list) != null && BiomeSelectors.includeByKey(getBiome(list)) != null){
                 BiomeModifications.addSpawn(BiomeSelectors.includeByKey(getBiome(list)), class_1311.field_6294, MOB, ModConfigs.WEIGHT, ModConfigs.MIN, ModConfigs.MAX);
             }

@@ -83,5 +83,14 @@ class ItemCollectingTest extends RavenTestBase {
         }
         assertTrue(raven.method_6047().method_7960(), "delivered");
         assertTrue(owner.inventory.stream().anyMatch(s -> s.method_31574(class_1802.field_8477)), "given to the owner");
+
+        // An owner with a full inventory gets the item dropped beside them.
+        while (owner.method_7270(new class_1799(class_1802.field_8600))) {
+        }
+        raven.method_5673(net.minecraft.class_1304.field_6173, new class_1799(class_1802.field_8662));
+        for (int i = 0; i < 1200 && !raven.method_6047().method_7960(); i++) {
+            level.tickEntities();
+        }
+        assertFalse(level.method_8390(class_1542.class, owner.method_5829().method_1014(2.0), e -> e.method_6983().method_31574(class_1802.field_8662)).isEmpty());
     }
 }

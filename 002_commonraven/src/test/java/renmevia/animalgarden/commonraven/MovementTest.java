@@ -14,6 +14,7 @@ import renmevia.animalgarden.commonraven.mob.controls.ModMoveControl;
 import renmevia.animalgarden.commonraven.mob.controls.pathnavigation.ModFlyingPathNavigation;
 import renmevia.animalgarden.commonraven.mob.controls.pathnavigation.ModGroundPathNavigation;
 import renmevia.animalgarden.commonraven.mob.goals.ModBreedGoal;
+import renmevia.animalgarden.commonraven.mob.goals.ModMobWanderFlyGoal;
 
 class MovementTest extends RavenTestBase {
     @Test
@@ -60,6 +61,19 @@ class MovementTest extends RavenTestBase {
         raven.method_5773();
         assertTrue(raven.method_5799());
         assertTrue(raven.method_5942() instanceof ModFlyingPathNavigation, "water keeps it flying");
+    }
+
+    @Test
+    void followsAWolfOnlyWhileOneIsNear() {
+        class_3218 level = level();
+        ModMob raven = raven(level, 0, 64, 0);
+        net.minecraft.class_1493 wolf = FightingTest.wolf(level, 3);
+        ModMobWanderFlyGoal wander = new ModMobWanderFlyGoal(raven, 1.0);
+        assertTrue(wander.method_6264());
+        assertSame(wolf, wander.followingMob);
+        wolf.method_31472();
+        wander.method_6264();
+        assertNull(wander.followingMob, "the wolf is gone");
     }
 
     @Test

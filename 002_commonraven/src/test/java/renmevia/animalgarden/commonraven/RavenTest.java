@@ -69,6 +69,11 @@ class RavenTest extends RavenTestBase {
         assertEquals(4, raven.getBehaviorType());
         assertEquals(7, lastEvent(level, raven));
         assertEquals(16.0F, raven.method_6063());
+        class_3222 stranger = player(level, -1, 0);
+        stranger.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8229, 3));
+        raven.field_5974 = scripted(10);
+        raven.method_5992(stranger, class_1268.field_5808);
+        assertSame(player, raven.method_35057(), "another player's food does not tame it away");
         assertTrue(raven.method_6481(new class_1799(class_1802.field_8317)), "tagged seeds");
         assertTrue(raven.method_6481(new class_1799(class_1802.field_8046)), "any food");
         assertFalse(raven.method_6481(new class_1799(class_1802.field_8600)));
@@ -84,6 +89,8 @@ class RavenTest extends RavenTestBase {
         owner.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8317, 5));
         raven.method_5992(owner, class_1268.field_5808);
         assertEquals(6.0F, raven.method_6032(), "tag food heals 4");
+        assertEquals(4, owner.method_6047().method_7947(), "one item eaten");
+        assertFalse(raven.method_6479(), "healing is not breeding");
         raven.method_6033(2.0F);
         owner.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8046, 5));
         raven.method_5992(owner, class_1268.field_5808);

@@ -23,6 +23,9 @@ abstract class RavenTestBase {
     static synchronized void boot() throws Exception {
         if (configDir == null) {
             configDir = Files.createTempDirectory("raven-config");
+            // A biome list edited before this start, written with a space after each comma.
+            Files.writeString(configDir.resolve("animalgarden_commonravenconfig.properties"),
+                    "animalgarden_commonraven.biomes=forest, birch_forest, flower_forest, old_growth_birch_forest\n");
             System.setProperty("fabric.configDir", configDir.toString());
         }
         Launcher.boot();

@@ -24,6 +24,9 @@ class StartTest extends RavenTestBase {
     @Test
     void configIsWrittenWithDefaultsAndEditedValueIsUsedNextStart() throws Exception {
         Path file = configDir.resolve("animalgarden_commonravenconfig.properties");
+        String edited = Files.readString(file);
+        Files.delete(file);
+        ModConfigs.registerConfigs();
         List<String> lines = Files.readAllLines(file);
         assertEquals(List.of(
                 "animalgarden_commonraven.weight=5 #int | default: 5",
@@ -37,7 +40,7 @@ class StartTest extends RavenTestBase {
             assertEquals(3, ModConfigs.MAX);
             assertEquals(1, ModConfigs.MIN);
         } finally {
-            Files.write(file, lines);
+            Files.writeString(file, edited);
             ModConfigs.registerConfigs();
         }
     }
@@ -54,7 +57,8 @@ class StartTest extends RavenTestBase {
         for (int i = 1; i <= 5; i++) {
             assertNotNull(class_7923.field_41172.method_10223(class_2960.method_60655(id, "entity." + id + ".idle" + i)), "idle" + i);
         }
-        for (String biome : ModConfigs.BIOMES.split(",")) {
+        // From the list edited before the start, with a space after each comma.
+        for (String biome : List.of("forest", "birch_forest", "flower_forest", "old_growth_birch_forest")) {
             assertTrue(BiomeModifications.spawnsIn(Registrations.getBiome(biome)).stream().anyMatch(s -> s.type() == Registrations.MOB
                     && s.category() == class_1311.field_6294 && s.weight() == 5 && s.min() == 1 && s.max() == 1), biome);
         }

@@ -682,7 +682,7 @@ implements class_5354, class_1432 {
     /**
      * For the owner, the checks run in order: feed when hurt, then take the held item with an
      * empty main hand, then cycle behavior 0→4→6→0 and stop moving. Others can use food to attempt
-     * taming or take the held item. Clearing the item search fields stops the mob from picking it
+     * taming an untamed mob, or take the held item. Clearing the item search fields stops the mob from picking it
      * up again at once.
      */
     public class_1269 method_5992(class_1657 player, class_1268 hand) {
@@ -690,20 +690,20 @@ implements class_5354, class_1432 {
         class_1799 heldStack = this.method_5998(class_1268.field_5808);
         if (this.method_6181() && this.method_35057() == player) {
             if (this.method_6481(stack) && this.method_6032() < this.method_6063()) {
-                this.method_6475(player, hand, stack);
                 class_4174 foodproperties = stack.method_58694(class_9334.field_50075);
+                this.method_6475(player, hand, stack);
                 // Heals 4 times the food's nutrition, or 4 for tag-only items. Nutrition 2 heals
                 // 8.
                 float f = foodproperties != null ? foodproperties.comp_2491() : 1.0f;
                 this.method_6025(4.0f * f);
                 if (this.method_73183() instanceof class_3218) this.method_73183().method_8421((class_1297)this, (byte)5);
-                return super.method_5992(player, hand);
+                return class_1269.field_5812;
             }
             if (!heldStack.method_7960() && hand == class_1268.field_5808 && stack.method_7960()) {
                 this.method_5673(class_1304.field_6173, class_1799.field_8037);
                 this.method_73183().method_43129(player, (class_1297)this, class_3417.field_15197, class_3419.field_15254, 1.0f, 1.0f);
                 if (this.method_73183() instanceof class_3218) this.method_73183().method_8421((class_1297)this, (byte)4);
-                player.method_7270(heldStack);
+                if (!player.method_7270(heldStack)) player.method_7328(heldStack, false);
                 return class_1269.field_5812;
             }
             // The behavior cycle runs with an empty main hand, or when both this mob and the
@@ -735,7 +735,7 @@ implements class_5354, class_1432 {
             }
             return super.method_5992(player, hand);
         }
-        if (!this.method_73183().method_8608() && this.method_6481(stack)) {
+        if (!this.method_73183().method_8608() && !this.method_6181() && this.method_6481(stack)) {
             stack.method_57008(1, (class_1309)player);
             this.tryToTame(player);
             return class_1269.field_5812;
@@ -748,7 +748,7 @@ implements class_5354, class_1432 {
             this.nearestItemEntity = null;
             this.itemFoundCooldown = 40;
             this.dropItemNow = false;
-            player.method_7270(heldStack);
+            if (!player.method_7270(heldStack)) player.method_7328(heldStack, false);
             return class_1269.field_5812;
         }
         return super.method_5992(player, hand);

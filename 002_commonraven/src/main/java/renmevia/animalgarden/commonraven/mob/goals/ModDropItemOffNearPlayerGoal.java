@@ -147,6 +147,11 @@ public class ModDropItemOffNearPlayerGoal extends class_1352 {
 	      this.mob.method_19540(true);
 	      this.ticksUntilNextPathRecalculation = 0;
 	   }
+
+	   @Override
+	   public void method_6270() {
+	      this.mob.method_19540(false);
+	   }
 	   
 	   @Override
 	   public boolean method_38846() {
@@ -210,10 +215,10 @@ public class ModDropItemOffNearPlayerGoal extends class_1352 {
 		    } 
         	   
 	        // The hand is cleared before method_7270 gives the stack to the player, so the mob
-	        // never keeps a copy.
+	        // never keeps a copy; a stack that does not fit is dropped at the player.
 	        this.mob.method_5673(class_1304.field_6173, class_1799.field_8037);
 	         
-	        player.method_7270(itemstack);
+	        if (!player.method_7270(itemstack)) player.method_7328(itemstack, false);
 	    	 
 	       mob.method_73183().method_8396(mob, mob.method_24515(), class_3417.field_15197, class_3419.field_15254, 1.0F, 1.0F);
            mob.dropItemOffAt = null;

@@ -124,6 +124,11 @@ import net.minecraft.class_9;
 	      this.ticksUntilNextPathRecalculation = 0;
 	      this.ticksUntilNextAttack = 0;
 	   }
+
+	   @Override
+	   public void method_6270() {
+	      this.mob.method_19540(false);
+	   }
 	   
 	   @Override
 	   public void method_6268() {

@@ -160,7 +160,8 @@ public class ModMobWanderFlyGoal extends class_1394 {
         }
         else if(this.mob.getBehaviorType() == 0) {
             // Wolves are looked for only when the mob is not aggressive; the first one found that
-            // is not invisible is followed.
+            // is not invisible is followed, and one no longer found is let go.
+            this.followingMob = null;
             if (!this.mob.method_6510()) {
                 List<class_1493> list = this.mob.method_73183().method_8390(class_1493.class, this.mob.method_5829().method_1014((double) this.areaSize), this.followPredicate);
                 if (!list.isEmpty()) {
