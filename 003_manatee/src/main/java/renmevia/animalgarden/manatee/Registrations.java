@@ -66,9 +66,9 @@ public class Registrations
 
         // Spawn in specified biomes
         String mobSpawnBiomesString = ModConfigs.BIOMES;
-        // Entries are split on commas only, so spaces stay in the name; "river, beach" yields "
-        // beach", which may not parse as a biome id.
-        String[] spawnInBiomesList1 = mobSpawnBiomesString.split(",");
+        // Entries are split on commas, dropping the spaces around them, so "river, beach" yields
+        // "beach".
+        String[] spawnInBiomesList1 = mobSpawnBiomesString.split("\\s*,\\s*");
 
         for (String list : spawnInBiomesList1)
         {

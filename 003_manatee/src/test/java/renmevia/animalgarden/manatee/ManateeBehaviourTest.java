@@ -40,6 +40,8 @@ class ManateeBehaviourTest extends ManateeTestBase {
         assertEquals(30.0F, mob.method_6032());
         assertEquals(100, mob.eatTick);
         assertTrue(mob.eat.method_41327());
+        assertEquals(9, food.method_7947(), "one item eaten");
+        assertFalse(mob.method_6479(), "healing is not breeding");
 
         class_1391 tempt = goal(mob, class_1391.class);
         assertTrue(tempt.method_6264());
@@ -47,6 +49,9 @@ class ManateeBehaviourTest extends ManateeTestBase {
         assertFalse(tempt.method_6264());
 
         player.method_6122(class_1268.field_5808, food);
+        // At full health its food starts breeding.
+        mob.method_6033(mob.method_6063());
+        mob.method_5992(player, class_1268.field_5808);
         mate.method_5992(player, class_1268.field_5808);
         assertTrue(mob.method_6479() && mate.method_6479());
         player.method_31472();

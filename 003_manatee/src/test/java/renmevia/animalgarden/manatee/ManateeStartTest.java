@@ -42,6 +42,9 @@ class ManateeStartTest extends ManateeTestBase {
     @Test
     void startWritesConfigAndRegistersEverything() throws Exception {
         Path file = FabricLoader.getInstance().getConfigDir().resolve("animalgarden_manateeconfig.properties");
+        String edited = Files.readString(file);
+        Files.delete(file);
+        ModConfigs.registerConfigs();
         List<String> lines = Files.readAllLines(file);
         assertTrue(lines.contains("animalgarden_manatee.weight=15 #int | default: 15"), lines.toString());
         assertTrue(lines.contains("animalgarden_manatee.min=1 #int | default: 1"));
@@ -54,7 +57,7 @@ class ManateeStartTest extends ManateeTestBase {
             assertEquals(7, ModConfigs.WEIGHT);
             assertEquals("ocean", ModConfigs.BIOMES);
         } finally {
-            Files.writeString(file, original);
+            Files.writeString(file, edited);
             ModConfigs.registerConfigs();
         }
 

@@ -23,7 +23,10 @@ abstract class ManateeTestBase {
     @BeforeAll
     static void boot() throws Exception {
         if (System.getProperty("fabric.configDir") == null) {
-            System.setProperty("fabric.configDir", Files.createTempDirectory("manatee-config").toString());
+            java.nio.file.Path dir = Files.createTempDirectory("manatee-config");
+            // A biome list edited before this start, written with a space after the comma.
+            Files.writeString(dir.resolve("animalgarden_manateeconfig.properties"), "animalgarden_manatee.biomes=river, beach\n");
+            System.setProperty("fabric.configDir", dir.toString());
         }
         Launcher.boot();
     }

@@ -300,9 +300,9 @@ public class ModMob extends class_1429 {
             }
             return class_1269.field_5812;
         } else if(this.method_6481(itemstack)) {
-            // Food acts only below max health: it heals 20, sets eatTick to 100, and restarts eat
-            // only if the last run passed 3f. Every non-cleaning case still falls through to
-            // super.
+            // Food heals only below max health: it heals 20, sets eatTick to 100, restarts eat
+            // only if the last run passed 3f, and ends the interaction. Other cases fall through
+            // to super.
             if(this.method_6032() < this.method_6063()) {
                 this.method_6475(player, hand, itemstack);
                 this.method_6025(20f);
@@ -310,6 +310,7 @@ public class ModMob extends class_1429 {
                 if (this.animationEnded(eat, 3f)) {
                     eat.method_41322(this.field_6012);
                 }
+                return class_1269.field_5812;
             }
         }
         return super.method_5992(player, hand);
