@@ -24,6 +24,9 @@ abstract class OwlTestBase {
     static synchronized void boot() throws Exception {
         if (configDir == null) {
             configDir = Files.createTempDirectory("owl-config");
+            // A biome list edited before this start, written with a space after each comma.
+            Files.writeString(configDir.resolve("animalgarden_owlconfig.properties"),
+                    "animalgarden_owl.biomes=forest, flower_forest, birch_forest, old_growth_birch_forest, snowy_taiga\n");
             System.setProperty("fabric.configDir", configDir.toString());
         }
         Launcher.boot();

@@ -38,6 +38,9 @@ class StartTest extends OwlTestBase {
     @Test
     void configIsWrittenWithDefaultsAndEditedValueIsUsedNextStart() throws Exception {
         Path file = configDir.resolve("animalgarden_owlconfig.properties");
+        String edited = Files.readString(file);
+        Files.delete(file);
+        ModConfigs.registerConfigs();
         List<String> lines = Files.readAllLines(file);
         String biomes = "forest,flower_forest,birch_forest,old_growth_birch_forest,snowy_taiga";
         assertEquals(List.of(
@@ -51,8 +54,14 @@ class StartTest extends OwlTestBase {
             assertEquals(7, ModConfigs.WEIGHT);
             assertEquals("plains,flower_forest,birch_forest,old_growth_birch_forest,snowy_taiga", ModConfigs.BIOMES);
             assertEquals(1, ModConfigs.MAX);
+            // changeConfig writes the current values to the file that is read.
+            ModConfigs.WEIGHT = 9;
+            ModConfigs.changeConfig();
+            ModConfigs.registerConfigs();
+            assertEquals(9, ModConfigs.WEIGHT);
+            assertEquals("plains,flower_forest,birch_forest,old_growth_birch_forest,snowy_taiga", ModConfigs.BIOMES);
         } finally {
-            Files.write(file, lines);
+            Files.writeString(file, edited);
             ModConfigs.registerConfigs();
         }
     }
@@ -72,7 +81,8 @@ class StartTest extends OwlTestBase {
         for (String sound : List.of("idle", "fly", "peck", "hurt")) {
             assertNotNull(class_7923.field_41172.method_10223(class_2960.method_60655(ID, "entity." + ID + "." + sound)), sound);
         }
-        for (String biome : ModConfigs.BIOMES.split(",")) {
+        // From the list edited before the start, with a space after each comma.
+        for (String biome : List.of("forest", "flower_forest", "birch_forest", "old_growth_birch_forest", "snowy_taiga")) {
             assertEquals(List.of(List.of(class_1311.field_6294, 25, 1, 1)), BiomeModifications.modifiedSpawnsIn(Registrations.getBiome(biome)).stream()
                     .filter(s -> s.type() == Registrations.MOB).map(s -> List.<Object>of(s.category(), s.weight(), s.min(), s.max())).toList(), biome);
         }

@@ -91,9 +91,9 @@ public class Registrations {
 
         FabricDefaultAttributeRegistry.register(MOB, ModMob.createAttributes());
         String spawnInBiomes = ModConfigs.BIOMES;
-        // BIOMES is a comma-separated list of biome ids, for example "a:b,c:d"; entries are used
-        // as written, so spaces after commas stay in the id.
-        String[] spawnInBiomesList = spawnInBiomes.split(",");
+        // BIOMES is a comma-separated list of biome ids, for example "a:b,c:d"; spaces around the
+        // commas are dropped.
+        String[] spawnInBiomesList = spawnInBiomes.split("\\s*,\\s*");
         for(String list : spawnInBiomesList){
             // getBiome never returns null here, so this check always passes; an id with invalid
             // characters throws from method_60654 instead.

@@ -320,7 +320,7 @@ public class ModMob extends class_1453 implements class_5354 {
                             class_3417.field_14960, this.method_5634(), 1.0F, 1.0F + (this.field_5974.method_43057() - this.field_5974.method_43057()) * 0.2F);
                 }
 
-                return super.method_5992(player, hand);
+                return class_1269.field_5812;
             }
         } else if (!this.method_6581() && this.method_6181() && this.method_6171(player)) {
             if (!this.method_73183().method_8608()) {

@@ -307,12 +307,12 @@ public class ModMobAnimations {
 			.method_41820("leftleg", new class_7179(class_7179.class_7183.field_37886,
 					new class_7186(0.0f, class_7187.method_41823(0f,0f,0f), class_7179.class_7181.field_37885),
 					new class_7186(0.25f, class_7187.method_41823(0f,1f,0f), class_7179.class_7181.field_37885),
-					new class_7186(0.5834334f, class_7187.method_41823(0f,0f,0f), class_7179.class_7181.field_37885),
+					new class_7186(0.5834334f, class_7187.method_41823(0f,-0.25f,0f), class_7179.class_7181.field_37885),
 					new class_7186(1.0f, class_7187.method_41823(0f,0f,0f), class_7179.class_7181.field_37885)))
 			.method_41820("rightleg", new class_7179(class_7179.class_7183.field_37886,
 					new class_7186(0.0f, class_7187.method_41823(0f,0f,0f), class_7179.class_7181.field_37885),
 					new class_7186(0.25f, class_7187.method_41823(0f,1f,0f), class_7179.class_7181.field_37885),
-					new class_7186(0.5834334f, class_7187.method_41823(0f,0f,0f), class_7179.class_7181.field_37885),
+					new class_7186(0.5834334f, class_7187.method_41823(0f,-0.25f,0f), class_7179.class_7181.field_37885),
 					new class_7186(1.0f, class_7187.method_41823(0f,0f,0f), class_7179.class_7181.field_37885)))
 			.method_41821();
 }

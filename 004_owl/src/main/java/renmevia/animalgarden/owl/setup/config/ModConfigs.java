@@ -25,17 +25,18 @@ public class ModConfigs {
     public static String BIOMES = "forest,flower_forest,birch_forest,old_growth_birch_forest,snowy_taiga";
     
     /**
-     * Overwrites the whole properties file with the current static values rather than appending.
-     * The default notes written here must match the defaults in createConfigs.
+     * Overwrites the whole properties file that registerConfigs reads with the current static
+     * values rather than appending. The default notes written here must match the defaults in
+     * createConfigs.
      */
     public static void changeConfig() throws IOException {
         
         try {
             Path path = FabricLoader.getInstance().getConfigDir();
-            String filename = "animalgarden_owl.properties";
+            String filename = "animalgarden_owlconfig.properties";
             FileWriter fw;
 
-            fw = new FileWriter(String.valueOf(path + "\\" + filename), false);
+            fw = new FileWriter(path.resolve(filename).toFile(), false);
             PrintWriter pw = new PrintWriter(fw, Boolean.parseBoolean("UTF-8"));
             pw.println("animalgarden_owl.weight=" + WEIGHT + " #int | default: 25");
             pw.println("animalgarden_owl.min=" + MIN + " #int | default: 1");
