@@ -59,10 +59,10 @@ public class Registrations {
         FabricDefaultAttributeRegistry.register(REDPANDA_MOB, ModMob.createAttributes());
         FabricDefaultAttributeRegistry.register(HIMALAYAN_REDPANDA_MOB, ModMob.createAttributes());
 
-        // The biome list is split on commas with no trimming, so "jungle, bamboo_jungle" produces
-        // the id " bamboo_jungle", which is not a valid identifier.
+        // The biome list is split on commas, dropping the spaces around them, so
+        // "jungle, bamboo_jungle" produces the id "bamboo_jungle".
         String SPAWN_BIOMES_LIST1 = ModConfigs.BIOMES;
-        String[] spawnInBiomesList1 = SPAWN_BIOMES_LIST1.split(",");
+        String[] spawnInBiomesList1 = SPAWN_BIOMES_LIST1.split("\\s*,\\s*");
 
         for (String list : spawnInBiomesList1){
             // getBiome builds a new key on every call, so this null check never fails, and a bad
@@ -78,7 +78,7 @@ public class Registrations {
         // The Himalayan list is read from its own config key, so it can differ from the regular
         // list.
         String SPAWN_BIOMES_LIST2 = ModConfigs.HIMALAYAN_BIOMES;
-        String[] spawnInBiomesList2 = SPAWN_BIOMES_LIST2.split(",");
+        String[] spawnInBiomesList2 = SPAWN_BIOMES_LIST2.split("\\s*,\\s*");
 
         for (String list : spawnInBiomesList2){
             if (getBiome(list) != null && BiomeSelectors.includeByKey(getBiome(list)) != null) {

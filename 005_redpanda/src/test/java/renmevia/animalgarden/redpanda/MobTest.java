@@ -75,6 +75,8 @@ class MobTest extends RedPandaTestBase {
         hold(owner, bamboo());
         interact(mob, owner);
         assertEquals(12.0F, mob.method_6032());
+        assertEquals(63, owner.method_6047().method_7947(), "one item eaten");
+        assertFalse(mob.method_6479(), "healing is not breeding");
 
         hold(owner, class_1799.field_8037);
         class_3222 stranger = player(level, -2, 0);

@@ -35,10 +35,12 @@ abstract class RedPandaTestBase {
         synchronized (RedPandaTestBase.class) {
             if (configDir == null) {
                 configDir = Files.createTempDirectory("redpanda-config");
-                // A config edited before this start: Himalayan red pandas only in bamboo jungles, weight 7, up to 3.
+                // A config edited before this start: Himalayan red pandas only in bamboo jungles, weight 7, up to 3;
+                // the red panda's list written with a space after each comma.
                 Files.writeString(configDir.resolve("animalgarden_redpandaconfig.properties"),
                         "animalgarden_redpanda_himalayan.weight=7 #int\nanimalgarden_redpanda_himalayan.max=3\n"
-                                + "animalgarden_redpanda_himalayan.biomes=bamboo_jungle\n");
+                                + "animalgarden_redpanda_himalayan.biomes=bamboo_jungle\n"
+                                + "animalgarden_redpanda.biomes=jungle, sparse_jungle, bamboo_jungle\n");
                 System.setProperty("fabric.configDir", configDir.toString());
             }
         }

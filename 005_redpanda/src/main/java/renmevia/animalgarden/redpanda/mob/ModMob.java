@@ -457,16 +457,17 @@ public class ModMob extends class_1321 implements class_5354 {
         class_1799 itemstack = player.method_5998(hand);
 
         if (this.method_6181()) {
-            if (this.method_6481(itemstack)) {
-                this.method_6475(player, hand, itemstack);
+            // Its food heals it below max health; at full health the base interaction breeds.
+            if (this.method_6481(itemstack) && this.method_6032() < this.method_6063()) {
                 class_4174 foodproperties = itemstack.method_58694(class_9334.field_50075);
+                this.method_6475(player, hand, itemstack);
                 // Healing scales with the item's food property; items without one heal 2 points.
                 float foodScale = foodproperties != null ? foodproperties.comp_2491() : 1.0F;
                 this.method_6025(2.0F * foodScale);
                 if (animationEnded(eat, 3)) {
                     eat.method_41322(field_6012);
                 }
-                return super.method_5992(player, hand);
+                return class_1269.field_5812;
             } else {
                 class_1269 interactionresult = super.method_5992(player, hand);
                 // Only the owner can cycle behavior, and only when the base interaction did not
