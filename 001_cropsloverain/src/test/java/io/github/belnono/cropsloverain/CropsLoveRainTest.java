@@ -98,6 +98,13 @@ class CropsLoveRainTest {
         assertEquals(1, age(tick(true, class_2246.field_9984.method_9564()), class_2513.field_11584));
         assertSame(class_2246.field_10211, tick(true, class_2246.field_10211.method_9564()).method_8320(POS.method_10084()).method_26204());
         assertSame(class_2246.field_10211, tick(true, class_2246.field_10108.method_9564()).method_8320(POS.method_10084()).method_26204());
+        // A stem's extra roll passed in a tick where it grew anyway is not spent later on another stem.
+        class_3218 grown = level(true, class_2246.field_10168.method_9564());
+        grown.method_8320(POS).method_26199(grown, POS, rolls(0, 0.0));
+        assertEquals(1, age(grown, class_2513.field_11584));
+        class_3218 other = level(true, class_2246.field_10168.method_9564());
+        other.method_8320(POS).method_26199(other, POS, rolls(1, 0.99));
+        assertEquals(0, age(other, class_2513.field_11584));
     }
 
     @Test

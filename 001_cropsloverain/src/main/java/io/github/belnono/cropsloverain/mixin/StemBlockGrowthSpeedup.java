@@ -21,8 +21,9 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_2513.class)
 public abstract class StemBlockGrowthSpeedup {
 	/**
-	 * Counts pending extra growths for this stem instance; it is bumped in the HEAD hook and used
-	 * up by the random check later in the same tick.
+	 * Pending extra growth for the stem being ticked; the block instance is shared by every stem of
+	 * its kind, so it is reset and set in the HEAD hook and used up by the random check later in
+	 * the same tick.
 	 */
 	@Unique
 	private int crops_Love_Rain$extraGrowth;
@@ -40,6 +41,7 @@ public abstract class StemBlockGrowthSpeedup {
 		} else {
 			cropType = CropsLoveRain.CropType.Crop;
 		}
+		crops_Love_Rain$extraGrowth = 0;
 		if (CropsLoveRain.shouldGrowExtra(serverLevel, blockPos, randomSource, cropType)) {
 			crops_Love_Rain$extraGrowth++;
 		}
@@ -66,8 +68,8 @@ public abstract class StemBlockGrowthSpeedup {
 				return 1;
 			}
 		}
-		// A zero already means vanilla growth, so the pending extra growth is kept for a later
-		// check.
+		// A zero already means vanilla growth; the stem grows once a tick, so the pending extra
+		// growth goes unused.
 		if (original == 0) {
 			return original;
 		}
