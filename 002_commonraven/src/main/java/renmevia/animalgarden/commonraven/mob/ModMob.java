@@ -682,8 +682,8 @@ implements class_5354, class_1432 {
     /**
      * For the owner, the checks run in order: feed when hurt, then take the held item with an
      * empty main hand, then cycle behavior 0→4→6→0 and stop moving. Others can use food to attempt
-     * taming an untamed mob, or take the held item. Clearing the item search fields stops the mob from picking it
-     * up again at once.
+     * taming an untamed mob, or take the held item. Clearing the item search fields stops the mob
+     * from picking it up again at once.
      */
     public class_1269 method_5992(class_1657 player, class_1268 hand) {
         class_1799 stack = player.method_5998(hand);
