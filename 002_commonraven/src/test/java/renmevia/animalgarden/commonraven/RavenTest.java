@@ -90,11 +90,12 @@ class RavenTest extends RavenTestBase {
         raven.method_5992(owner, class_1268.field_5808);
         assertEquals(6.0F, raven.method_6032(), "tag food heals 4");
         assertEquals(4, owner.method_6047().method_7947(), "one item eaten");
-        assertFalse(raven.method_6479(), "healing is not breeding");
+        assertTrue(raven.method_6479(), "a fed adult falls in love");
         raven.method_6033(2.0F);
         owner.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8046, 5));
         raven.method_5992(owner, class_1268.field_5808);
         assertEquals(14.0F, raven.method_6032(), "beef heals 4 x 3");
+        assertEquals(4, owner.method_6047().method_7947(), "in love already, one item eaten");
         raven.method_6033(16.0F);
         raven.method_5673(class_1304.field_6173, new class_1799(class_1802.field_8477));
         owner.method_6122(class_1268.field_5808, class_1799.field_8037);

@@ -691,12 +691,17 @@ implements class_5354, class_1432 {
         if (this.method_6181() && this.method_35057() == player) {
             if (this.method_6481(stack) && this.method_6032() < this.method_6063()) {
                 class_4174 foodproperties = stack.method_58694(class_9334.field_50075);
-                this.method_6475(player, hand, stack);
+                int count = stack.method_7947();
                 // Heals 4 times the food's nutrition, or 4 for tag-only items. Nutrition 2 heals
                 // 8.
                 float f = foodproperties != null ? foodproperties.comp_2491() : 1.0f;
                 this.method_6025(4.0f * f);
                 if (this.method_73183() instanceof class_3218) this.method_73183().method_8421((class_1297)this, (byte)5);
+                // The parent interaction uses the item when it sets love or grows a baby; else it
+                // is used here, so one click uses one item.
+                class_1269 result = super.method_5992(player, hand);
+                if (stack.method_7947() < count) return result;
+                this.method_6475(player, hand, stack);
                 return class_1269.field_5812;
             }
             if (!heldStack.method_7960() && hand == class_1268.field_5808 && stack.method_7960()) {
