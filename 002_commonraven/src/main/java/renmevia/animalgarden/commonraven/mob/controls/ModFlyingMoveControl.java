@@ -9,10 +9,10 @@ public class ModFlyingMoveControl extends class_1335 {
     private final int maxTurn;
     private final boolean hoversInPlace;
 
-    public ModFlyingMoveControl(class_1308 p_24966_, int p_24967_, boolean p_24968_) {
-        super(p_24966_);
-        this.maxTurn = p_24967_;
-        this.hoversInPlace = p_24968_;
+    public ModFlyingMoveControl(class_1308 mob, int maxTurn, boolean hoversInPlace) {
+        super(mob);
+        this.maxTurn = maxTurn;
+        this.hoversInPlace = hoversInPlace;
     }
 
     /**
@@ -25,39 +25,39 @@ public class ModFlyingMoveControl extends class_1335 {
             // Gravity is turned off while moving so the vertical speed set below is not pulled
             // down.
             this.field_6371.method_5875(true);
-            double d0 = this.field_6370 - this.field_6371.method_23317();
-            double d1 = this.field_6369 - this.field_6371.method_23318();
-            double d2 = this.field_6367 - this.field_6371.method_23321();
-            double d3 = d0 * d0 + d1 * d1 + d2 * d2;
+            double dx = this.field_6370 - this.field_6371.method_23317();
+            double dy = this.field_6369 - this.field_6371.method_23318();
+            double dz = this.field_6367 - this.field_6371.method_23321();
+            double distanceSqr = dx * dx + dy * dy + dz * dz;
             // Squared distance below 2.5e-7 means within about 0.0005 blocks; the mob stops
             // instead of turning toward a zero vector.
-            if (d3 < (double)2.5000003E-7F) {
+            if (distanceSqr < ModMoveControl.MIN_SPEED_SQR) {
                 this.field_6371.method_5976(0.0F);
                 this.field_6371.method_5930(0.0F);
             } else {
                 // atan2 gives the angle from +X; subtracting 90 converts it to the yaw used for
                 // facing, for example a target straight at +Z gives 0.
-                float f = (float)(class_3532.method_15349(d2, d0) * 180.0 / (float)Math.PI) - 90.0F;
-                this.field_6371.method_36456(this.method_6238(this.field_6371.method_36454(), f, 90.0F));
-                float f2;
+                float yaw = (float)(class_3532.method_15349(dz, dx) * 180.0 / (float)Math.PI) - 90.0F;
+                this.field_6371.method_36456(this.method_6238(this.field_6371.method_36454(), yaw, 90.0F));
+                float speed;
                 // On the ground the walking speed attribute is used, in the air the flying one.
                 if (this.field_6371.method_24828()) {
-                    f2 = (float)(this.field_6372 * this.field_6371.method_45325(class_5134.field_23719));
+                    speed = (float)(this.field_6372 * this.field_6371.method_45325(class_5134.field_23719));
                 } else {
-                    f2 = (float)(this.field_6372 * this.field_6371.method_45325(class_5134.field_23720));
+                    speed = (float)(this.field_6372 * this.field_6371.method_45325(class_5134.field_23720));
                 }
 
                 // Flying runs at 1.5 times the computed speed.
-                this.field_6371.method_6125(f2*1.5F);
-                double d12 = Math.sqrt(d0 * d0 + d2 * d2);
+                this.field_6371.method_6125(speed*1.5F);
+                double horizontalDistance = Math.sqrt(dx * dx + dz * dz);
                 // Pitch is only changed when the target is off the mob by more than 1e-5 in some
                 // direction, so atan2 of near zeros is avoided.
-                if (Math.abs(d1) > (double)1.0E-5F || Math.abs(d12) > (double)1.0E-5F) {
-                    float f3 = (float)(-(class_3532.method_15349(d1, d12) * 180.0 / (float)Math.PI));
-                    this.field_6371.method_36457(this.method_6238(this.field_6371.method_36455(), f3, (float)this.maxTurn));
+                if (Math.abs(dy) > 1.0E-5F || Math.abs(horizontalDistance) > 1.0E-5F) {
+                    float pitch = (float)(-(class_3532.method_15349(dy, horizontalDistance) * 180.0 / (float)Math.PI));
+                    this.field_6371.method_36457(this.method_6238(this.field_6371.method_36455(), pitch, this.maxTurn));
                     // Vertical speed keeps the full speed value, with its sign set by whether the
                     // target is above or below.
-                    this.field_6371.method_5976(d1 > 0.0D ? f2 : -f2);
+                    this.field_6371.method_5976(dy > 0.0D ? speed : -speed);
                 }
             }
         } else {
