@@ -22,15 +22,15 @@ public class ModBreedGoal extends class_1352 {
 	   private int loveTime;
 	   private final double speedModifier;
 
-	   public ModBreedGoal(class_1429 p_25042_, double p_25043_) {
-	      this(p_25042_, p_25043_, p_25042_.getClass());
+	   public ModBreedGoal(class_1429 animal, double speedModifier) {
+	      this(animal, speedModifier, animal.getClass());
 	   }
 
-	   public ModBreedGoal(class_1429 p_25045_, double p_25046_, Class<? extends class_1429> p_25047_) {
-	      this.animal = p_25045_;
-	      this.level = method_64451(p_25045_);
-	      this.partnerClass = p_25047_;
-	      this.speedModifier = p_25046_;
+	   public ModBreedGoal(class_1429 animal, double speedModifier, Class<? extends class_1429> partnerClass) {
+	      this.animal = animal;
+	      this.level = method_64451(animal);
+	      this.partnerClass = partnerClass;
+	      this.speedModifier = speedModifier;
 	   }
 	   
 	   @Override
@@ -86,17 +86,17 @@ public class ModBreedGoal extends class_1352 {
 		      List<? extends class_1429> list = this.level.method_64392(this.partnerClass, PARTNER_TARGETING, this.animal, this.animal.method_5829().method_1014(8.0D));
 		      // Tracks the nearest eligible candidate by squared distance; null is returned when
 		      // none qualifies.
-		      double d0 = Double.MAX_VALUE;
-		      class_1429 animal = null;
+		      double nearestDistance = Double.MAX_VALUE;
+		      class_1429 nearest = null;
 
-		      for(class_1429 animal1 : list) {
-		         if (this.animal.method_6474(animal1) && !animal1.method_52546() && this.animal.method_5858(animal1) < d0) {
-		            animal = animal1;
-		            d0 = this.animal.method_5858(animal1);
+		      for(class_1429 candidate : list) {
+		         if (this.animal.method_6474(candidate) && !candidate.method_52546() && this.animal.method_5858(candidate) < nearestDistance) {
+		            nearest = candidate;
+		            nearestDistance = this.animal.method_5858(candidate);
 		         }
 		      }
 
-		      return animal;
+		      return nearest;
 	   }
 
 	   protected void breed() {

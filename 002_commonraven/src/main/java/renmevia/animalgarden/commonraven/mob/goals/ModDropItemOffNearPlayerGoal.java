@@ -27,9 +27,6 @@ public class ModDropItemOffNearPlayerGoal extends class_1352 {
 	   private double pathedTargetY;
 	   private double pathedTargetZ;
 	   private int ticksUntilNextPathRecalculation;
-	   /**
-	    * attackInterval is unused here; getAttackInterval computes its own 20-tick value.
-	    */
 	   private final int attackInterval = 20;
 	   private long lastCanUseCheck;
 	   private static final long COOLDOWN_BETWEEN_CAN_USE_CHECKS = 20L;
@@ -39,10 +36,10 @@ public class ModDropItemOffNearPlayerGoal extends class_1352 {
 	   private int failedPathFindingPenalty = 0;
 	   private boolean canPenalize = false;
 
-	   public ModDropItemOffNearPlayerGoal(ModMob p_25552_, double p_25553_, boolean p_25554_) {
-	      this.mob = p_25552_;
-	      this.speedModifier = p_25553_;
-	      this.followingTargetEvenIfNotSeen = p_25554_;
+	   public ModDropItemOffNearPlayerGoal(ModMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
+	      this.mob = mob;
+	      this.speedModifier = speedModifier;
+	      this.followingTargetEvenIfNotSeen = followingTargetEvenIfNotSeen;
 	      this.method_6265(EnumSet.of(class_1352.class_4134.field_18405, class_1352.class_4134.field_18406));
 	   }
 	   
@@ -56,13 +53,13 @@ public class ModDropItemOffNearPlayerGoal extends class_1352 {
 		      if (mob.method_6181() && mob.getBehaviorType() != 6) {
 			         return false;
 			      } else {
-			         long i = this.mob.method_73183().method_8510();
+			         long gameTime = this.mob.method_73183().method_8510();
 			         // Path checks are throttled to once per 20 game ticks; earlier calls return
 			         // false without pathing.
-			         if (i - this.lastCanUseCheck < 20L) {
+			         if (gameTime - this.lastCanUseCheck < COOLDOWN_BETWEEN_CAN_USE_CHECKS) {
 			            return false;
 			         } else {
-			            this.lastCanUseCheck = i;
+			            this.lastCanUseCheck = gameTime;
 			            class_1309 livingentity = this.mob.method_35057();
 			            if (livingentity == null) {
 			               return false;
@@ -172,7 +169,7 @@ public class ModDropItemOffNearPlayerGoal extends class_1352 {
 	            this.pathedTargetZ = livingentity.method_23321();
 	            // Base delay is 4 to 10 ticks, since method_43048(7) yields 0 to 6.
 	            this.ticksUntilNextPathRecalculation = 4 + this.mob.method_59922().method_43048(7);
-	            double d0 = this.mob.method_5858(livingentity);
+	            double distanceSqr = this.mob.method_5858(livingentity);
 	            if (this.canPenalize) {
 	               this.ticksUntilNextPathRecalculation += failedPathFindingPenalty; 
 	               if (this.mob.method_5942().method_6345() != null) {
@@ -187,9 +184,9 @@ public class ModDropItemOffNearPlayerGoal extends class_1352 {
 	            }
 	            // Far targets repath less often: +10 ticks beyond 32 blocks (1024 squared), +5
 	            // beyond 16 blocks (256 squared).
-	            if (d0 > 1024.0D) {
+	            if (distanceSqr > 1024.0D) {
 	               this.ticksUntilNextPathRecalculation += 10;
-	            } else if (d0 > 256.0D) {
+	            } else if (distanceSqr > 256.0D) {
 	               this.ticksUntilNextPathRecalculation += 5;
 	            }
 
@@ -205,9 +202,9 @@ public class ModDropItemOffNearPlayerGoal extends class_1352 {
 	      }
 	   }
 	   
-	   protected void checkAndPerformAttack(class_1309 p_25557_) {
+	   protected void checkAndPerformAttack(class_1309 target) {
          // The handover only happens when the target is a player, is within reach and can be seen.
-         if (this.canPerformAttack(p_25557_) && this.mob.method_35057() instanceof class_1657 player) {
+         if (this.canPerformAttack(target) && this.mob.method_35057() instanceof class_1657 player) {
         	     
 	        class_1799 itemstack = this.mob.method_6118(class_1304.field_6173);
 		    if (this.mob.method_73183() instanceof class_3218) {
@@ -232,11 +229,11 @@ public class ModDropItemOffNearPlayerGoal extends class_1352 {
          }
 	   }
 	   
-	   protected boolean canPerformAttack(class_1309 p_25556_) {
-	      return this.mob.method_42150(p_25556_) && this.mob.method_5985().method_6369(p_25556_);
+	   protected boolean canPerformAttack(class_1309 target) {
+	      return this.mob.method_42150(target) && this.mob.method_5985().method_6369(target);
 	   }
 	   
 	   protected int getAttackInterval() {
-	      return this.method_38847(20);
+	      return this.method_38847(this.attackInterval);
 	   }
 	}

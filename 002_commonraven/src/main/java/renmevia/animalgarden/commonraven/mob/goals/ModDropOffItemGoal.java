@@ -34,9 +34,9 @@ import net.minecraft.class_9;
 	   private boolean canPenalize = false;
 	   private long lastCanUseCheck;
 
-	   public ModDropOffItemGoal(ModMob p_25552_, double p_25553_) {
-	      this.mob = p_25552_;
-	      this.speedModifier = p_25553_;
+	   public ModDropOffItemGoal(ModMob mob, double speedModifier) {
+	      this.mob = mob;
+	      this.speedModifier = speedModifier;
 	      this.method_6265(EnumSet.of(class_1352.class_4134.field_18405, class_1352.class_4134.field_18406));
 	   }
 	   
@@ -53,18 +53,15 @@ import net.minecraft.class_9;
 		    	  // Scans a 20-wide cube from -10 to 9 on each axis around the mob; the outer two
 		    	  // loop conditions stop it after the first match.
 		    	  int range = 10;
-				  int x = range;
-				  int y = range;
-				  int z = range;
 				  //sets coordinates and block
 				  class_2338 pos = this.mob.method_24515();
 				  class_2680 state = null;
-				  for (int i1 = -x; i1 < x && mob.dropItemOffAt == null; i1++)
-					  for (int j1 = -y; j1 < y && mob.dropItemOffAt == null; j1++)
-						  for (int k1 = -z; k1 < z; k1++) {
-						      state = this.mob.method_73183().method_8320(pos.method_10069(i1, j1, k1));
+				  for (int dx = -range; dx < range && mob.dropItemOffAt == null; dx++)
+					  for (int dy = -range; dy < range && mob.dropItemOffAt == null; dy++)
+						  for (int dz = -range; dz < range; dz++) {
+						      state = this.mob.method_73183().method_8320(pos.method_10069(dx, dy, dz));
 						      if (state != null && state.method_27852(class_2246.field_10312)) {
-						          mob.dropItemOffAt = pos.method_10069(i1, j1, k1);
+						          mob.dropItemOffAt = pos.method_10069(dx, dy, dz);
 						          // break leaves only the innermost loop; the outer loop
 						          // conditions then see dropItemOffAt set.
 						          break;
@@ -73,12 +70,12 @@ import net.minecraft.class_9;
 		       }
 
 		      if (mob.dropItemOffAt != null) {
-		          long i = this.mob.method_73183().method_8510();
+		          long gameTime = this.mob.method_73183().method_8510();
 		          // Path queries toward the drop-off block run at most once per 20 game ticks.
-		          if (i - this.lastCanUseCheck < 20L) {
+		          if (gameTime - this.lastCanUseCheck < 20L) {
 		             return false;
 		          }
-		          this.lastCanUseCheck = i;
+		          this.lastCanUseCheck = gameTime;
 		          
 			        if (canPenalize) {
 			            if (--this.ticksUntilNextPathRecalculation <= 0) {
@@ -159,7 +156,7 @@ import net.minecraft.class_9;
 				            this.pathedTargetY = this.mob.dropItemOffAt.method_46558().method_10214();
 				            this.pathedTargetZ = this.mob.dropItemOffAt.method_46558().method_10215();
 				            this.ticksUntilNextPathRecalculation = 4 + this.mob.method_59922().method_43048(7);
-				            double d0 = this.mob.method_5707(mob.dropItemOffAt.method_46558());
+				            double distanceSqr = this.mob.method_5707(mob.dropItemOffAt.method_46558());
 				            if (this.canPenalize) {
 				               this.ticksUntilNextPathRecalculation += failedPathFindingPenalty; 
 				               if (this.mob.method_5942().method_6345() != null) {
@@ -174,9 +171,9 @@ import net.minecraft.class_9;
 				            }
 				            // Thresholds are squared: +10 ticks beyond 32 blocks, +5 beyond 16
 				            // blocks.
-				            if (d0 > 1024.0D) {
+				            if (distanceSqr > 1024.0D) {
 				               this.ticksUntilNextPathRecalculation += 10;
-				            } else if (d0 > 256.0D) {
+				            } else if (distanceSqr > 256.0D) {
 				               this.ticksUntilNextPathRecalculation += 5;
 				            }
 
@@ -196,8 +193,8 @@ import net.minecraft.class_9;
 
 	   }
 	   
-	   protected void checkAndPerformAttack(class_243 p_25557_) {
-         if (this.canPerformAttack(p_25557_) && this.mob.method_6084(class_1304.field_6173)) {
+	   protected void checkAndPerformAttack(class_243 target) {
+         if (this.canPerformAttack(target) && this.mob.method_6084(class_1304.field_6173)) {
         	     
               class_1799 itemstack = this.mob.method_6118(class_1304.field_6173);
               mob.method_73183().method_8421(mob, (byte)4);        	   
@@ -226,7 +223,7 @@ import net.minecraft.class_9;
 	      return this.ticksUntilNextAttack <= 0;
 	   }
 	   
-	   protected boolean canPerformAttack(class_243 p_25556_) {
+	   protected boolean canPerformAttack(class_243 target) {
 	      return this.isTimeToAttack() && this.mob.isWithinMeleeRange();
 	   }
 

@@ -217,7 +217,7 @@ public class ModItemGoal extends class_1352
 
                 this.ticksUntilNextPathRecalculation = 4 + this.mob.method_59922().method_43048(7);
 
-                double d0 = this.mob.method_5858(itemEntity);
+                double distanceSqr = this.mob.method_5858(itemEntity);
 
                 if (this.canPenalize)
                 {
@@ -238,11 +238,11 @@ public class ModItemGoal extends class_1352
                 // These are squared distances: above 1024 is beyond 32 blocks and adds 10 ticks,
                 // above 256 is beyond 16 blocks and adds 5, so far targets are repathed less
                 // often.
-                if (d0 > 1024.0D)
+                if (distanceSqr > 1024.0D)
                 {
                     this.ticksUntilNextPathRecalculation += 10;
                 }
-                else if (d0 > 256.0D)
+                else if (distanceSqr > 256.0D)
                 {
                     this.ticksUntilNextPathRecalculation += 5;
                 }

@@ -244,7 +244,7 @@ public class ModMeleeAttackGoal extends class_1352
 
          this.ticksUntilNextPathRecalculation = 4 + this.mob.method_59922().method_43048(7);
 
-         double d0 = this.mob.method_5858(target);
+         double distanceSqr = this.mob.method_5858(target);
 
          if (this.canPenalize)
          {
@@ -265,11 +265,11 @@ public class ModMeleeAttackGoal extends class_1352
          }
 
          // Squared distances: beyond 32 blocks adds 10 ticks, beyond 16 adds 5.
-         if (d0 > 1024.0D)
+         if (distanceSqr > 1024.0D)
          {
             this.ticksUntilNextPathRecalculation += 10;
          }
-         else if (d0 > 256.0D)
+         else if (distanceSqr > 256.0D)
          {
             this.ticksUntilNextPathRecalculation += 5;
          }

@@ -83,17 +83,17 @@ public class ModMobWanderFlyGoal extends class_1394 {
         }
         else if ((this.mob.method_6181() && this.mob.getBehaviorType() == 6 && mob.method_35057() != null)) {
 
-            boolean canSee = mob.method_60714();
-            if(!canSee) mob.method_5988().method_6226(mob.method_35057(), 10F, mob.method_5978());
+            boolean farFromOwner = mob.method_60714();
+            if(!farFromOwner) mob.method_5988().method_6226(mob.method_35057(), 10F, mob.method_5978());
             // Path is recomputed only when this counter runs out, not every tick.
             this.timeToRecalcPath--;
             if (this.timeToRecalcPath <= 0) {
                 // Counter is reset through the goal's tick-rate adjustment of 10 rather than a
                 // fixed 10.
                 this.timeToRecalcPath = this.method_38847(10);
-                // Visible owner is chased at a fixed 1.5 speed instead of the goal's own speed
+                // A far owner is chased at a fixed 1.5 speed instead of the goal's own speed
                 // modifier.
-                if(canSee) this.mob.method_5942().method_6335(mob.method_35057(), 1.5);
+                if(farFromOwner) this.mob.method_5942().method_6335(mob.method_35057(), 1.5);
                 else this.mob.method_5942().method_6335(mob.method_35057(), this.field_6567);
 
             }
@@ -104,17 +104,17 @@ public class ModMobWanderFlyGoal extends class_1394 {
             // choice.
             if(followingMob instanceof class_1493 wolf && (wolf.method_5968() != null && mob.method_5968() == null)) mob.method_5980(wolf.method_5968());
             if (followingMob != null && !mob.method_60953()) {
-                this.mob.method_5988().method_6226(followingMob, 10.0F, (float)this.mob.method_5978());
+                this.mob.method_5988().method_6226(followingMob, 10.0F, this.mob.method_5978());
                 --this.timeToRecalcPath;
                 if (this.timeToRecalcPath <= 0) {
                     this.timeToRecalcPath = this.method_38847(10);
-                    double d0 = this.mob.method_23317() - this.followingMob.method_23317();
-                    double d1 = this.mob.method_23318() - this.followingMob.method_23318();
-                    double d2 = this.mob.method_23321() - this.followingMob.method_23321();
-                    double d3 = d0 * d0 + d1 * d1 + d2 * d2;
+                    double dx = this.mob.method_23317() - this.followingMob.method_23317();
+                    double dy = this.mob.method_23318() - this.followingMob.method_23318();
+                    double dz = this.mob.method_23321() - this.followingMob.method_23321();
+                    double distanceSqr = dx * dx + dy * dy + dz * dz;
                     // Squared distance is compared with stopDistance squared: beyond 2 blocks
                     // (4.0) it keeps pathing.
-                    if (!(d3 <= (double)(this.stopDistance * this.stopDistance))) {
+                    if (!(distanceSqr <= this.stopDistance * this.stopDistance)) {
                         this.mob.method_5942().method_6335(this.followingMob, this.field_6567);
                     } else {
                         this.mob.method_5942().method_6340();
@@ -122,10 +122,10 @@ public class ModMobWanderFlyGoal extends class_1394 {
                         // Too close (squared 2.0 or less), or the wolf is looking at the mob's
                         // exact spot: the mob steps away, to its position minus the offset toward
                         // the wolf on x and z.
-                        if (d3 <= 2.0 || lookcontrol.method_6225() == this.mob.method_23317() && lookcontrol.method_6227() == this.mob.method_23318() && lookcontrol.method_6228() == this.mob.method_23321()) {
-                            double d4 = this.followingMob.method_23317() - this.mob.method_23317();
-                            double d5 = this.followingMob.method_23321() - this.mob.method_23321();
-                            this.mob.method_5942().method_6337(this.mob.method_23317() - d4, this.mob.method_23318(), this.mob.method_23321() - d5, this.field_6567);
+                        if (distanceSqr <= 2.0 || lookcontrol.method_6225() == this.mob.method_23317() && lookcontrol.method_6227() == this.mob.method_23318() && lookcontrol.method_6228() == this.mob.method_23321()) {
+                            double towardX = this.followingMob.method_23317() - this.mob.method_23317();
+                            double towardZ = this.followingMob.method_23321() - this.mob.method_23321();
+                            this.mob.method_5942().method_6337(this.mob.method_23317() - towardX, this.mob.method_23318(), this.mob.method_23321() - towardZ, this.field_6567);
                         }
                     }
                 }
@@ -152,7 +152,7 @@ public class ModMobWanderFlyGoal extends class_1394 {
                 return false;
             } else if (this.mob.method_60715()) {
                 return false;
-            } else if (this.mob.method_5858(livingentity) < (double)(startDistance * startDistance)) {
+            } else if (this.mob.method_5858(livingentity) < startDistance * startDistance) {
                 return false;
             } else {
                 return true;
@@ -163,7 +163,7 @@ public class ModMobWanderFlyGoal extends class_1394 {
             // is not invisible is followed, and one no longer found is let go.
             this.followingMob = null;
             if (!this.mob.method_6510()) {
-                List<class_1493> list = this.mob.method_73183().method_8390(class_1493.class, this.mob.method_5829().method_1014((double) this.areaSize), this.followPredicate);
+                List<class_1493> list = this.mob.method_73183().method_8390(class_1493.class, this.mob.method_5829().method_1014(this.areaSize), this.followPredicate);
                 if (!list.isEmpty()) {
                     for (class_1493 wolf : list) {
                         if (!wolf.method_5767()) {
@@ -177,24 +177,24 @@ public class ModMobWanderFlyGoal extends class_1394 {
             // above the found position.
             if (this.mob.method_73183().method_8320(this.mob.method_24515()).method_27852(class_2246.field_10382) && this.mob.method_5942().method_6357()) {
                 mob.wantsToLand = false; //reset wantstoland
-                class_243 vec3 = this.getFlyingFromWaterPosition();
-                if (vec3 == null) {
+                class_243 position = this.getFlyingFromWaterPosition();
+                if (position == null) {
                     return false;
                 } else {
-                    this.field_6563 = vec3.field_1352;
-                    this.field_6562 = vec3.field_1351 + 1;
-                    this.field_6561 = vec3.field_1350;
+                    this.field_6563 = position.field_1352;
+                    this.field_6562 = position.field_1351 + 1;
+                    this.field_6561 = position.field_1350;
                     this.field_6565 = false;
                     return true;
                 }
             } else if (this.mob.method_5942().method_6357() && (this.mob.method_5799() || this.mob.method_59922().method_43048(10) == 0)) {
-                class_243 vec31 = this.method_6302();
-                if (vec31 == null) {
+                class_243 position = this.method_6302();
+                if (position == null) {
                     return false;
                 } else {
-                    this.field_6563 = vec31.field_1352;
-                    this.field_6562 = vec31.field_1351;
-                    this.field_6561 = vec31.field_1350;
+                    this.field_6563 = position.field_1352;
+                    this.field_6562 = position.field_1351;
+                    this.field_6561 = position.field_1350;
                     this.field_6565 = false;
                     return true;
                 }
@@ -213,19 +213,18 @@ public class ModMobWanderFlyGoal extends class_1394 {
             // A finished path ends the owner-follow even if the owner is still far.
             if(this.mob.method_5942().method_6357()) return false;
 
-            // Despite its name this flag means the owner is farther than stopDistance and the mob
-            // can move.
-            boolean canSee = mob.method_60715() ? false : mob.method_5858(mob.method_35057()) > (double)(this.stopDistance * this.stopDistance);
+            // The owner must be farther than stopDistance and the mob able to move.
+            boolean shouldFollowOwner = mob.method_60715() ? false : mob.method_5858(mob.method_35057()) > this.stopDistance * this.stopDistance;
 
-            if(canSee) return true;
+            if(shouldFollowOwner) return true;
 
             return false;
         } else if(this.mob.dropItemOffAt!= null || this.mob.method_6479()) return super.method_6266();
         // Wolf following continues while a path is active and the wolf is farther than 2 blocks.
         if(this.followingMob != null && !this.mob.method_5942().method_6357()){
-            double d0 = this.mob.method_5858(followingMob);
+            double distanceSqr = this.mob.method_5858(followingMob);
 
-            if(d0 > (double)(this.stopDistance * this.stopDistance)) return true;
+            if(distanceSqr > this.stopDistance * this.stopDistance) return true;
 
         }
 
@@ -236,14 +235,14 @@ public class ModMobWanderFlyGoal extends class_1394 {
         class_243 vec3 = this.mob.method_5828(0.0F);
         // Tries a nearby air position first, then a wider ground-or-air search up to 40 blocks out
         // as fallback; null if both fail.
-        class_243 vec32 = class_5533.method_31524(this.mob, 8, 7, vec3.field_1352, vec3.field_1350, ((float)Math.PI / 2F), 3, 1);
-        return vec32 != null ? vec32 : class_5530.method_31504(this.mob, 40, 15, -2, vec3.field_1352, vec3.field_1350, 1.5707963705062866D);
+        class_243 position = class_5533.method_31524(this.mob, 8, 7, vec3.field_1352, vec3.field_1350, ((float)Math.PI / 2F), 3, 1);
+        return position != null ? position : class_5530.method_31504(this.mob, 40, 15, -2, vec3.field_1352, vec3.field_1350, 1.5707963705062866D);
     }
 
     protected class_243 getFlyingPosition() {
         class_243 vec3 = this.mob.method_5828(0.0F);
-        class_243 vec32 = class_5533.method_31524(this.mob, 8, 7, vec3.field_1352, vec3.field_1350, ((float)Math.PI / 2F), 3, 1);
-        return vec32 != null ? vec32 : class_5530.method_31504(this.mob, 40, 15, -2, vec3.field_1352, vec3.field_1350, 1.5707963705062866D);
+        class_243 position = class_5533.method_31524(this.mob, 8, 7, vec3.field_1352, vec3.field_1350, ((float)Math.PI / 2F), 3, 1);
+        return position != null ? position : class_5530.method_31504(this.mob, 40, 15, -2, vec3.field_1352, vec3.field_1350, 1.5707963705062866D);
     }
 
     @Override
@@ -284,19 +283,19 @@ public class ModMobWanderFlyGoal extends class_1394 {
      */
     private class_243 getNotAirPos() {
         class_2338 blockpos = this.mob.method_24515();
-        class_2338.class_2339 blockpos$mutableblockpos = new class_2338.class_2339();
-        class_2338.class_2339 blockpos$mutableblockpos1 = new class_2338.class_2339();
-        double d0 = 15.0D;
-        double d1 = 10.0D;
-        double d2 = 15.0D;
+        class_2338.class_2339 abovePos = new class_2338.class_2339();
+        class_2338.class_2339 belowPos = new class_2338.class_2339();
+        double rangeX = 15.0D;
+        double rangeY = 10.0D;
+        double rangeZ = 15.0D;
 
-        for (class_2338 blockpos1 : class_2338.method_10094(class_3532.method_15357(this.mob.method_23317() - d0), class_3532.method_15357(this.mob.method_23318() - d1), class_3532.method_15357(this.mob.method_23321() - d2), class_3532.method_15357(this.mob.method_23317() + d0), class_3532.method_15357(this.mob.method_23318() + d1), class_3532.method_15357(this.mob.method_23321() + d2))) {
+        for (class_2338 candidate : class_2338.method_10094(class_3532.method_15357(this.mob.method_23317() - rangeX), class_3532.method_15357(this.mob.method_23318() - rangeY), class_3532.method_15357(this.mob.method_23321() - rangeZ), class_3532.method_15357(this.mob.method_23317() + rangeX), class_3532.method_15357(this.mob.method_23318() + rangeY), class_3532.method_15357(this.mob.method_23321() + rangeZ))) {
             // The mob's own block is skipped so it does not pick where it already stands.
-            if (!blockpos.equals(blockpos1)) {
-                class_2680 blockstate = this.mob.method_73183().method_8320(blockpos$mutableblockpos1.method_25505(blockpos1, class_2350.field_11033));
-                boolean flag = !blockstate.method_26215() && !blockstate.method_27852(class_2246.field_10382);
-                if (flag && this.mob.method_73183().method_22347(blockpos1) && this.mob.method_73183().method_22347(blockpos$mutableblockpos.method_25505(blockpos1, class_2350.field_11036))) {
-                    return class_243.method_24955(blockpos1);
+            if (!blockpos.equals(candidate)) {
+                class_2680 blockstate = this.mob.method_73183().method_8320(belowPos.method_25505(candidate, class_2350.field_11033));
+                boolean solidBelow = !blockstate.method_26215() && !blockstate.method_27852(class_2246.field_10382);
+                if (solidBelow && this.mob.method_73183().method_22347(candidate) && this.mob.method_73183().method_22347(abovePos.method_25505(candidate, class_2350.field_11036))) {
+                    return class_243.method_24955(candidate);
                 }
             }
         }

@@ -26,15 +26,15 @@ public class ModNearestAttackableTargetGoal<T extends class_1309> extends class_
     protected class_4051 targetConditions;
 
     public ModNearestAttackableTargetGoal(class_1308 pMob, Class<T> pTargetType, boolean pMustSee) {
-        this(pMob, pTargetType, 10, pMustSee, false, (class_4051.class_10254)null);
+        this(pMob, pTargetType, DEFAULT_RANDOM_INTERVAL, pMustSee, false, null);
     }
 
     public ModNearestAttackableTargetGoal(class_1308 pMob, Class<T> pTargetType, boolean pMustSee, class_4051.class_10254 pTargetPredicate) {
-        this(pMob, pTargetType, 10, pMustSee, false, pTargetPredicate);
+        this(pMob, pTargetType, DEFAULT_RANDOM_INTERVAL, pMustSee, false, pTargetPredicate);
     }
 
     public ModNearestAttackableTargetGoal(class_1308 pMob, Class<T> pTargetType, boolean pMustSee, boolean pMustReach) {
-        this(pMob, pTargetType, 10, pMustSee, pMustReach, (class_4051.class_10254)null);
+        this(pMob, pTargetType, DEFAULT_RANDOM_INTERVAL, pMustSee, pMustReach, null);
     }
 
     public ModNearestAttackableTargetGoal(class_1308 pMob, Class<T> pTargetType, int pRandomInterval, boolean pMustSee, boolean pMustReach, class_4051.class_10254 pTargetPredicate) {
@@ -70,7 +70,7 @@ public class ModNearestAttackableTargetGoal<T extends class_1309> extends class_
         // Player types use the level's player query; other types gather candidates in the
         // follow-range box and pick the nearest that meets the conditions.
         if (this.targetType != class_1657.class && this.targetType != class_3222.class) {
-            this.target = serverlevel.method_64393(this.field_6660.method_73183().method_8390(this.targetType, this.getTargetSearchArea(this.method_6326()), (p_148152_) -> {
+            this.target = serverlevel.method_64393(this.field_6660.method_73183().method_8390(this.targetType, this.getTargetSearchArea(this.method_6326()), (entity) -> {
                 return true;
             }), this.getTargetConditions(), this.field_6660, this.field_6660.method_23317(), this.field_6660.method_23320(), this.field_6660.method_23321());
         } else {

@@ -39,7 +39,7 @@ public class ModNearestItemTargetGoal<T extends class_1542> extends class_1405 {
     protected final ModMob mob;
 
     public ModNearestItemTargetGoal(ModMob pMob, Class<T> pTargetType, boolean pMustSee) {
-        this(pMob, pTargetType, 10, pMustSee, false, (ModTargetingConditions.Selector)null);
+        this(pMob, pTargetType, 10, pMustSee, false, null);
     }
 
     public ModNearestItemTargetGoal(ModMob pMob, Class<T> pTargetType, boolean pMustSee, ModTargetingConditions.Selector pTargetPredicate) {
@@ -47,7 +47,7 @@ public class ModNearestItemTargetGoal<T extends class_1542> extends class_1405 {
     }
 
     public ModNearestItemTargetGoal(ModMob pMob, Class<T> pTargetType, boolean pMustSee, boolean pMustReach) {
-        this(pMob, pTargetType, 10, pMustSee, pMustReach, (ModTargetingConditions.Selector)null);
+        this(pMob, pTargetType, 10, pMustSee, pMustReach, null);
     }
 
     public ModNearestItemTargetGoal(ModMob pMob, Class<T> pTargetType, int pRandomInterval, boolean pMustSee, boolean pMustReach, ModTargetingConditions.Selector pTargetPredicate) {
@@ -79,24 +79,20 @@ public class ModNearestItemTargetGoal<T extends class_1542> extends class_1405 {
     }
 
     protected void findTarget() {
-        class_1542 target = getNearestEntity(this.mob.method_73183().method_8390(this.targetType, this.getTargetSearchArea(this.method_6326()), (p_148152_) -> {
+        this.target = getNearestEntity(this.mob.method_73183().method_8390(this.targetType, this.getTargetSearchArea(this.method_6326()), (entity) -> {
             return true;
         }), this.getTargetConditions(), this.mob, this.mob.method_23317(), this.mob.method_23320(), this.mob.method_23321());
-        this.target = target;
 
         // Block check scans offsets -2 to 1 on each axis, a 4 by 4 by 4 cube, since the upper
         // bound is exclusive.
         int nDist = 2;
-        int widthX = nDist;
-        int heightY = nDist;
-        int widthZ = nDist;
         class_2338 nearBlock = null;
         class_2680 state = null;
-        for (int i = -widthX; i < widthX; i++) {
+        for (int i = -nDist; i < nDist; i++) {
             // Stopping the middle loop on a match, together with the outer break, ends the whole
             // scan at the first such block.
-            for (int j = -heightY; j < heightY && nearBlock == null; j++) {
-                for (int k = -widthZ; k < widthZ; k++) {
+            for (int j = -nDist; j < nDist && nearBlock == null; j++) {
+                for (int k = -nDist; k < nDist; k++) {
                     state = this.mob.method_73183().method_8320(this.mob.method_24515().method_10069(i, j, k));
                     if (state != null && state.method_27852(class_2246.field_10312)) {
                         nearBlock = this.mob.method_24515().method_10069(i, j, k);
@@ -118,21 +114,21 @@ public class ModNearestItemTargetGoal<T extends class_1542> extends class_1405 {
 
     public <T extends class_1542> T getNearestEntity(List<? extends T> pEntityTypeTest, ModTargetingConditions pTargetingConditions, class_1309 pTarget, double pTestX, double pTestY, double pTestZ) {
         // -1 marks that no candidate has passed yet; an empty or fully rejected list returns null.
-        double d0 = -1.0D;
-        T t = null;
+        double nearestDistance = -1.0D;
+        T nearest = null;
 
-        for(T t1 : pEntityTypeTest) {
+        for(T candidate : pEntityTypeTest) {
             // Casts the level to the server level, so this only works when run on the server.
-            if (this.test((class_3218) pTarget.method_73183(), pTarget, t1)) {
-                double d1 = t1.method_5649(pTestX, pTestY, pTestZ);
-                if (d0 == -1.0D || d1 < d0) {
-                    d0 = d1;
-                    t = t1;
+            if (this.test((class_3218) pTarget.method_73183(), pTarget, candidate)) {
+                double distanceSqr = candidate.method_5649(pTestX, pTestY, pTestZ);
+                if (nearestDistance == -1.0D || distanceSqr < nearestDistance) {
+                    nearestDistance = distanceSqr;
+                    nearest = candidate;
                 }
             }
         }
 
-        return t;
+        return nearest;
     }
 
     public boolean canAttack(class_1309 pAttacker) {
@@ -157,29 +153,29 @@ public class ModNearestItemTargetGoal<T extends class_1542> extends class_1405 {
      * least 0.1, so at least 0.07; a matching mob head halves it.
      */
     public double getVisibilityPercent(class_1297 pTarget, class_1309 pLooker) {
-        double d0 = 1.0D;
+        double visibility = 1.0D;
         if (pLooker.method_21751()) {
-            d0 *= 0.8D;
+            visibility *= 0.8D;
         }
 
         if (pLooker.method_5767()) {
-            float f = pLooker.method_18396();
-            if (f < 0.1F) {
-                f = 0.1F;
+            float armorCover = pLooker.method_18396();
+            if (armorCover < 0.1F) {
+                armorCover = 0.1F;
             }
 
-            d0 *= 0.7D * (double)f;
+            visibility *= 0.7D * armorCover;
         }
 
         if (pTarget != null) {
             class_1799 itemstack = pLooker.method_6118(class_1304.field_6169);
             class_1299<?> entitytype = pTarget.method_5864();
             if (entitytype == class_1299.field_6137 && itemstack.method_31574(class_1802.field_8398) || entitytype == class_1299.field_6051 && itemstack.method_31574(class_1802.field_8470) || entitytype == class_1299.field_22281 && itemstack.method_31574(class_1802.field_41304) || entitytype == class_1299.field_25751 && itemstack.method_31574(class_1802.field_41304) || entitytype == class_1299.field_6046 && itemstack.method_31574(class_1802.field_8681)) {
-                d0 *= 0.5D;
+                visibility *= 0.5D;
             }
         }
 
-        return d0;
+        return visibility;
     }
 
 
@@ -208,12 +204,12 @@ public class ModNearestItemTargetGoal<T extends class_1542> extends class_1405 {
                 }
 
                 if (this.targetConditions.range > 0.0D) {
-                    double d0 = this.targetConditions.testInvisible ? getVisibilityPercent(pTarget, pTargetingLiving) : 1.0D;
+                    double visibility = this.targetConditions.testInvisible ? getVisibilityPercent(pTarget, pTargetingLiving) : 1.0D;
                     // Range is scaled by visibility but never below 2 blocks; for example range 16
                     // at 0.5 visibility gives 8, compared squared as 64.
-                    double d1 = Math.max(this.targetConditions.range * d0, 2.0D);
-                    double d2 = pTargetingLiving.method_5649(pTarget.method_23317(), pTarget.method_23318(), pTarget.method_23321());
-                    if (d2 > d1 * d1) {
+                    double maxDistance = Math.max(this.targetConditions.range * visibility, 2.0D);
+                    double distanceSqr = pTargetingLiving.method_5649(pTarget.method_23317(), pTarget.method_23318(), pTarget.method_23321());
+                    if (distanceSqr > maxDistance * maxDistance) {
                         return false;
                     }
                 }
