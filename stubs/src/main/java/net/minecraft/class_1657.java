@@ -34,10 +34,6 @@ public abstract class class_1657 extends class_11890 {
         this.spectator = spectator;
     }
 
-    public boolean method_7256(class_1309 other) {
-        return !(other instanceof class_1657 player) || method_7256(player);
-    }
-
     public boolean method_7256(class_1657 other) {
         return true;
     }

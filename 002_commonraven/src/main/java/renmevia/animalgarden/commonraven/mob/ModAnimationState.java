@@ -12,23 +12,23 @@ public class ModAnimationState extends class_7094 {
 	public int startTick = Integer.MIN_VALUE;
 
 	@Override
-	public void method_41322(int i) {
-		this.startTick = i;
+	public void method_41322(int tick) {
+		this.startTick = tick;
 	}
 
 	@Override
-	public void method_41324(int i) {
+	public void method_41324(int tick) {
 		// Starting only when stopped keeps an animation that is already running from restarting
 		// each tick.
 		if (!this.method_41327()) {
-			this.method_41322(i);
+			this.method_41322(tick);
 		}
 	}
 
 	@Override
-	public void method_45317(boolean bl, int i) {
-		if (bl) {
-			this.method_41324(i);
+	public void method_45317(boolean running, int tick) {
+		if (running) {
+			this.method_41324(tick);
 		} else {
 			this.method_41325();
 		}
@@ -47,19 +47,19 @@ public class ModAnimationState extends class_7094 {
 	}
 
 	@Override
-	public void method_56988(int i, float f) {
+	public void method_56988(int ticks, float speed) {
 		if (this.method_41327()) {
-			// Moving startTick back by i*f ticks fast-forwards the animation, e.g. i=10, f=0.5
-			// shifts it 5 ticks.
-			this.startTick = this.startTick - (int)((float)i * f);
+			// Moving startTick back by ticks*speed fast-forwards the animation, e.g. 10 ticks at
+			// speed 0.5 shifts it 5 ticks.
+			this.startTick = this.startTick - (int)(ticks * speed);
 		}
 	}
 
 	@Override
-	public long method_61400(float f) {
-		float g = f - (float)this.startTick;
+	public long method_61400(float ageInTicks) {
+		float elapsedTicks = ageInTicks - this.startTick;
 		// Converts elapsed ticks to milliseconds at 50 ms per tick, e.g. 4 ticks gives 200.
-		return (long)(g * 50.0F);
+		return (long)(elapsedTicks * 50.0F);
 	}
 
 	@Override

@@ -262,7 +262,7 @@ implements class_5354, class_1432 {
      * tamed-state attribute update below.
      */
     public static class_5132.class_5133 createAttributes() {
-        return class_1429.method_26828().method_26868(class_5134.field_23716, (double)6.0).method_26868(class_5134.field_23719, (double)0.3f).method_26868(class_5134.field_23720, 1.0).method_26868(class_5134.field_23724, 0.0).method_26868(class_5134.field_23725, 0.0).method_26868(class_5134.field_23717, 32.0).method_26868(class_5134.field_52450, 16.0).method_26868(class_5134.field_23721, 3.0);
+        return class_1429.method_26828().method_26868(class_5134.field_23716, 6.0).method_26868(class_5134.field_23719, 0.3f).method_26868(class_5134.field_23720, 1.0).method_26868(class_5134.field_23724, 0.0).method_26868(class_5134.field_23725, 0.0).method_26868(class_5134.field_23717, 32.0).method_26868(class_5134.field_52450, 16.0).method_26868(class_5134.field_23721, 3.0);
     }
 
     /**
@@ -351,7 +351,7 @@ implements class_5354, class_1432 {
                     return false;
                 }
             }
-            if (this.method_6178(target, (class_1309)this.method_35057())) {
+            if (this.method_6178(target, this.method_35057())) {
                 return true;
             }
         } else if (target instanceof ModMob) {
@@ -428,7 +428,7 @@ implements class_5354, class_1432 {
      * animation.
      */
     public void method_29242(boolean horizontal) {
-        float speed = (float)class_3532.method_33825((double)(this.method_23317() - this.field_6014), (double)(horizontal ? this.method_23318() - this.field_6036 : 0.0), (double)(this.method_23321() - this.field_5969));
+        float speed = (float)class_3532.method_33825(this.method_23317() - this.field_6014, horizontal ? this.method_23318() - this.field_6036 : 0.0, this.method_23321() - this.field_5969);
         if (this.method_5765() || !this.method_5805()) this.field_42108.method_61433(); else this.method_48565(speed);
     }
 
@@ -555,7 +555,7 @@ implements class_5354, class_1432 {
      * may not harm. Another member of its kind may be attacked unless it is tamed by the same
      * owner.
      */
-    public boolean method_6178(@Nullable class_1309 enemy, class_1309 target) {
+    public boolean method_6178(@Nullable class_1309 enemy, class_1309 owner) {
         if (enemy == null) {
             return false;
         } else if (enemy instanceof class_1548) {
@@ -563,13 +563,13 @@ implements class_5354, class_1432 {
         } else if (!(enemy instanceof class_1571) && !(enemy instanceof class_1531)) {
             if (enemy instanceof ModMob) {
                 ModMob mob = (ModMob)enemy;
-                return !mob.method_6181() || mob.method_35057() != target;
+                return !mob.method_6181() || mob.method_35057() != owner;
             } else if (enemy instanceof class_1657 && this.method_6181() && this.method_35057() == enemy) {
                 return false;
-            } else if (enemy instanceof class_1657 && target instanceof class_1657) {
-                class_1657 player = (class_1657)target;
-                class_1657 player1 = (class_1657)enemy;
-                if (!player.method_7256((class_1309)player1)) {
+            } else if (enemy instanceof class_1657 && owner instanceof class_1657) {
+                class_1657 ownerPlayer = (class_1657)owner;
+                class_1657 enemyPlayer = (class_1657)enemy;
+                if (!ownerPlayer.method_7256(enemyPlayer)) {
                     return false;
                 }
             } else if (enemy instanceof class_1496) {
@@ -741,7 +741,7 @@ implements class_5354, class_1432 {
             return super.method_5992(player, hand);
         }
         if (!this.method_73183().method_8608() && !this.method_6181() && this.method_6481(stack)) {
-            stack.method_57008(1, (class_1309)player);
+            stack.method_57008(1, player);
             this.tryToTame(player);
             return class_1269.field_5812;
         }

@@ -290,7 +290,7 @@ public class ModMobModel extends class_583<ModMobRenderState> implements class_3
 	}
 
 	public static void animate(class_3879 model, class_7184 animation, long accumulatedTime, float scale, Vector3f vector3f) {
-		float f = getElapsedSeconds(animation, accumulatedTime);
+		float elapsedSeconds = getElapsedSeconds(animation, accumulatedTime);
 		// Each entry is a part name with its transform tracks. Tracks are applied one after
 		// another, so their order within the list matters.
 		for (Map.Entry<String, List<class_7179>> entry : animation.comp_599().entrySet()) {
@@ -304,29 +304,29 @@ public class ModMobModel extends class_583<ModMobRenderState> implements class_3
 				// keyframe the search returns 0 and the max clamps i to 0; past the last one it
 				// returns the length, so i becomes the last index.
 				int i = Math.max(0, class_3532.method_15360(0, akeyframe.length, (index) -> {
-					return f <= akeyframe[index].comp_600();
+					return elapsedSeconds <= akeyframe[index].comp_600();
 				}) - 1);
 				// j is the next keyframe, clamped so that a single-keyframe track or a time past
 				// the end gives j equal to i.
 				int j = Math.min(akeyframe.length - 1, i + 1);
 				class_7186 keyframe = akeyframe[i];
-				class_7186 keyframe1 = akeyframe[j];
-				float f1 = f - keyframe.comp_600();
-				float f2;
+				class_7186 nextKeyframe = akeyframe[j];
+				float sinceKeyframe = elapsedSeconds - keyframe.comp_600();
+				float progress;
 				// When i and j are equal there is no span to divide by, so the progress is pinned
 				// at 0 to avoid a division by zero.
 				if (j != i) {
 					// Progress between the two keyframes, clamped to 0..1. For example, keyframes
 					// at 0.2s and 0.6s with the elapsed time at 0.3s give 0.1 / 0.4 = 0.25.
-					f2 = class_3532.method_15363(f1 / (keyframe1.comp_600() - keyframe.comp_600()), 0.0F, 1.0F);
+					progress = class_3532.method_15363(sinceKeyframe / (nextKeyframe.comp_600() - keyframe.comp_600()), 0.0F, 1.0F);
 				} else {
-					f2 = 0.0F;
+					progress = 0.0F;
 				}
 
 				// The interpolation mode stored on the later keyframe decides how the pair is
 				// blended. The result is written into the shared vector and then applied straight
 				// to the part, so the vector carries nothing from one track to the next.
-				keyframe1.comp_602().apply(vector3f, f2, akeyframe, i, j, scale);
+				nextKeyframe.comp_602().apply(vector3f, progress, akeyframe, i, j, scale);
 				opart.comp_595().apply(part, vector3f);
 			}));
 		}
@@ -335,8 +335,8 @@ public class ModMobModel extends class_583<ModMobRenderState> implements class_3
 	public static float getElapsedSeconds(class_7184 animationDefinition, long accumulatedTime) {
 		// Milliseconds are turned into seconds. When the definition loops, the time wraps by its
 		// length. For example, 3500 ms on a 2-second looping clip gives 1.5s.
-		float f = (float)accumulatedTime / 1000.0F;
-		return animationDefinition.comp_598() ? f % animationDefinition.comp_597() : f;
+		float seconds = accumulatedTime / 1000.0F;
+		return animationDefinition.comp_598() ? seconds % animationDefinition.comp_597() : seconds;
 	}
 
 	/**

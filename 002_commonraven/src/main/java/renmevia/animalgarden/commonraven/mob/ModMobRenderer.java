@@ -63,7 +63,7 @@ public class ModMobRenderer extends class_9990<ModMob, ModMobRenderState, ModMob
         super.method_4042(renderState, poseStack);
         // Applied after the parent transform, so 0.75 shrinks both adult and baby by the same
         // factor.
-        float scale = (float) 0.75;
+        float scale = 0.75F;
         poseStack.method_22905(scale, scale, scale);
     }
 

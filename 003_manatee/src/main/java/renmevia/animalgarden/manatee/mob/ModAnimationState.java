@@ -25,9 +25,9 @@ public class ModAnimationState extends class_7094
         }
     }
 
-    public void method_45317(boolean bl, int entityAge)
+    public void method_45317(boolean running, int entityAge)
     {
-        if (bl) {
+        if (running) {
             this.method_41324(entityAge);
         } else {
             this.method_41325();
@@ -47,18 +47,18 @@ public class ModAnimationState extends class_7094
         }
     }
 
-    public void method_56988(int ticks, float f) {
+    public void method_56988(int ticks, float speed) {
         if (this.method_41327()) {
             // Moves the start back to skip ahead: 20 ticks at factor 0.5 subtracts 10.
-            this.startTick -= (int)((float)ticks * f);
+            this.startTick -= (int)(ticks * speed);
         }
     }
 
     @Override
-    public long method_61400(float f)
+    public long method_61400(float ageInTicks)
     {
         // At 50 ms per tick, 10 ticks after the start gives 500 ms.
-        float timeInTicks = f - (float) this.startTick;
+        float timeInTicks = ageInTicks - this.startTick;
         return (long)(timeInTicks * 50.0F);
     }
 

@@ -54,15 +54,14 @@ public class ModAnimationState extends class_7094 {
      */
     public void method_56988(int duration, float transitionSpeed) {
         if (this.method_41327()) {
-            this.startTick -= (int)((float)duration * transitionSpeed);
+            this.startTick -= (int)(duration * transitionSpeed);
         }
     }
 
     @Override
-    public long method_61400(float partialTick) {
-        // The parameter is treated as the current tick in partial-tick units, and each tick counts
-        // as 50 ms. For example, 15.5 − 10 gives 275 ms.
-        float elapsedTime = partialTick - (float)this.startTick;
+    public long method_61400(float ageInTicks) {
+        // Each tick counts as 50 ms. For example, 15.5 − 10 gives 275 ms.
+        float elapsedTime = ageInTicks - this.startTick;
         return (long)(elapsedTime * 50.0F);
     }
 

@@ -29,7 +29,7 @@ public class ModSmoothSwimmingLookControl extends class_1333 {
             }
             this.field_6231.field_6241 = this.method_6229(this.field_6231.field_6241, this.field_6231.field_6283, 10.0F);
         }
-        float clamped = class_3532.method_15363(class_3532.method_15393(this.field_6231.field_6241 - this.field_6231.field_6283), (float)(-this.maxYRotFromCenter), (float)this.maxYRotFromCenter);
+        float clamped = class_3532.method_15363(class_3532.method_15393(this.field_6231.field_6241 - this.field_6231.field_6283), -this.maxYRotFromCenter, this.maxYRotFromCenter);
         this.field_6231.field_6241 = this.field_6231.field_6283 + clamped;
     }
 }
