@@ -505,7 +505,7 @@ implements class_5354, class_1432 {
      * Sends status 4 so clients play the peck, and cancels landing.
      */
     public boolean method_6121(class_3218 level, class_1297 target) {
-        level.method_8421((class_1297)this, (byte)4);
+        level.method_8421(this, (byte)4);
         this.wantsToLand = false;
         return super.method_6121(level, target);
     }
@@ -658,9 +658,9 @@ implements class_5354, class_1432 {
             this.method_6170(player);
             this.field_6189.method_6340();
             this.method_5980(null);
-            this.method_73183().method_8421((class_1297)this, (byte)7);
+            this.method_73183().method_8421(this, (byte)7);
         } else {
-            this.method_73183().method_8421((class_1297)this, (byte)6);
+            this.method_73183().method_8421(this, (byte)6);
         }
     }
 
@@ -694,9 +694,9 @@ implements class_5354, class_1432 {
                 int count = stack.method_7947();
                 // Heals 4 times the food's nutrition, or 4 for tag-only items. Nutrition 2 heals
                 // 8.
-                float f = foodproperties != null ? foodproperties.comp_2491() : 1.0f;
-                this.method_6025(4.0f * f);
-                if (this.method_73183() instanceof class_3218) this.method_73183().method_8421((class_1297)this, (byte)5);
+                float nutrition = foodproperties != null ? foodproperties.comp_2491() : 1.0f;
+                this.method_6025(4.0f * nutrition);
+                if (this.method_73183() instanceof class_3218) this.method_73183().method_8421(this, (byte)5);
                 // The parent interaction uses the item when it sets love or grows a baby; else it
                 // is used here, so one click uses one item.
                 class_1269 result = super.method_5992(player, hand);
@@ -706,8 +706,8 @@ implements class_5354, class_1432 {
             }
             if (!heldStack.method_7960() && hand == class_1268.field_5808 && stack.method_7960()) {
                 this.method_5673(class_1304.field_6173, class_1799.field_8037);
-                this.method_73183().method_43129(player, (class_1297)this, class_3417.field_15197, class_3419.field_15254, 1.0f, 1.0f);
-                if (this.method_73183() instanceof class_3218) this.method_73183().method_8421((class_1297)this, (byte)4);
+                this.method_73183().method_43129(player, this, class_3417.field_15197, class_3419.field_15254, 1.0f, 1.0f);
+                if (this.method_73183() instanceof class_3218) this.method_73183().method_8421(this, (byte)4);
                 if (!player.method_7270(heldStack)) player.method_7328(heldStack, false);
                 return class_1269.field_5812;
             }
@@ -718,19 +718,19 @@ implements class_5354, class_1432 {
                     this.setBehaviorType(4);
                     if (this.method_73183() instanceof class_3218) {
                         this.method_5783(Registrations.IDLE3, 1.0f, this.method_59922().method_43057() * 0.4f + 0.8f);
-                        this.method_73183().method_8421((class_1297)this, (byte)23);
+                        this.method_73183().method_8421(this, (byte)23);
                     }
                 } else if (this.getBehaviorType() == 4) {
                     this.setBehaviorType(6);
                     if (this.method_73183() instanceof class_3218) {
                         this.method_5783(Registrations.IDLE2, 1.0f, this.method_59922().method_43057() * 0.4f + 0.8f);
-                        this.method_73183().method_8421((class_1297)this, (byte)22);
+                        this.method_73183().method_8421(this, (byte)22);
                     }
                 } else {
                     this.setBehaviorType(0);
                     if (this.method_73183() instanceof class_3218) {
                         this.method_5783(Registrations.IDLE1, 1.0f, this.method_59922().method_43057() * 0.4f + 0.8f);
-                        this.method_73183().method_8421((class_1297)this, (byte)9);
+                        this.method_73183().method_8421(this, (byte)9);
                     }
                 }
                 this.field_6282 = false;
@@ -747,8 +747,8 @@ implements class_5354, class_1432 {
         }
         if (!this.method_73183().method_8608() && !heldStack.method_7960() && hand == class_1268.field_5808 && stack.method_7960()) {
             this.method_5673(class_1304.field_6173, class_1799.field_8037);
-            this.method_73183().method_43129(player, (class_1297)this, class_3417.field_15197, class_3419.field_15254, 1.0f, 1.0f);
-            if (this.method_73183() instanceof class_3218) this.method_73183().method_8421((class_1297)this, (byte)4);
+            this.method_73183().method_43129(player, this, class_3417.field_15197, class_3419.field_15254, 1.0f, 1.0f);
+            if (this.method_73183() instanceof class_3218) this.method_73183().method_8421(this, (byte)4);
             this.dropItemOffAt = null;
             this.nearestItemEntity = null;
             this.itemFoundCooldown = 40;

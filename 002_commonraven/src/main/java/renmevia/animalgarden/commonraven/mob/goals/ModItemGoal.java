@@ -71,16 +71,16 @@ public class ModItemGoal extends class_1352
         {
             return false;  // Stop chasing if sitting
         }
-        long i = this.mob.method_73183().method_8510();
+        long gameTime = this.mob.method_73183().method_8510();
         // Start checks run at most once per 20 game ticks; in between this returns false even if
         // an item is present.
-        if (i - this.lastCanUseCheck < 20L)
+        if (gameTime - this.lastCanUseCheck < 20L)
         {
            return false;
         }
         else
         {
-           this.lastCanUseCheck = i;
+           this.lastCanUseCheck = gameTime;
            
            class_1542 itemEntity = mob.nearestItemEntity;
            if (itemEntity == null)

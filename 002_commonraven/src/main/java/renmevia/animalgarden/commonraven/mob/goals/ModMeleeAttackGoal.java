@@ -67,12 +67,12 @@ public class ModMeleeAttackGoal extends class_1352
       
       if(this.mob.method_6181() && this.mob.getBehaviorType() == 4)       return false;
       
-      long i = this.mob.method_73183().method_8510();
+      long gameTime = this.mob.method_73183().method_8510();
       // Start checks are throttled to once per 20 game ticks; checks in between fail.
-      if (i - this.lastCanUseCheck < COOLDOWN_BETWEEN_CAN_USE_CHECKS)
+      if (gameTime - this.lastCanUseCheck < COOLDOWN_BETWEEN_CAN_USE_CHECKS)
          return false;
    
-      this.lastCanUseCheck = i;
+      this.lastCanUseCheck = gameTime;
  
       // Get the current attack target
       class_1309 livingentity = this.mob.method_5968();
