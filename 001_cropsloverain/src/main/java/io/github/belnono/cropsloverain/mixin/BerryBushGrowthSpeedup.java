@@ -26,11 +26,11 @@ public class BerryBushGrowthSpeedup {
     private void crops_love_rain$randomTick(class_2680 blockState, class_3218 serverLevel, class_2338 blockPos, class_5819 randomSource, CallbackInfo ci) {
         // Current berry bush age; only ages below 3 can still grow, so a fully grown bush is left
         // alone.
-        int i = blockState.method_11654(field_17000);
+        int age = blockState.method_11654(field_17000);
         // Needs light level 9 or more on the block above the bush, like ordinary growth, before
         // the extra roll is made.
-        if (i < 3 && serverLevel.method_22335(blockPos.method_10084(), 0) >= 9 && CropsLoveRain.shouldGrowExtra(serverLevel, blockPos, randomSource, CropsLoveRain.CropType.SweetBerries)) {
-            class_2680 newBlockState = blockState.method_11657(field_17000, i + 1);
+        if (age < 3 && serverLevel.method_22335(blockPos.method_10084(), 0) >= 9 && CropsLoveRain.shouldGrowExtra(serverLevel, blockPos, randomSource, CropsLoveRain.CropType.SweetBerries)) {
+            class_2680 newBlockState = blockState.method_11657(field_17000, age + 1);
             serverLevel.method_8652(blockPos, newBlockState, 2);
             // Fires a block-change game event after setting the new state, so listeners see the
             // extra growth.

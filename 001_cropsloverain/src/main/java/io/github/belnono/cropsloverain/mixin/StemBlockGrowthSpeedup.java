@@ -26,7 +26,7 @@ public abstract class StemBlockGrowthSpeedup {
 	 * the same tick.
 	 */
 	@Unique
-	private int crops_Love_Rain$extraGrowth;
+	private int crops_love_rain$extraGrowth;
 
 	@Unique
 	private static final class_2960 MELON_LOCATION = class_2960.method_60656("melon_stem");
@@ -41,9 +41,9 @@ public abstract class StemBlockGrowthSpeedup {
 		} else {
 			cropType = CropsLoveRain.CropType.Crop;
 		}
-		crops_Love_Rain$extraGrowth = 0;
+		crops_love_rain$extraGrowth = 0;
 		if (CropsLoveRain.shouldGrowExtra(serverLevel, blockPos, randomSource, cropType)) {
-			crops_Love_Rain$extraGrowth++;
+			crops_love_rain$extraGrowth++;
 		}
 	}
 
@@ -60,8 +60,8 @@ public abstract class StemBlockGrowthSpeedup {
 		// growth is used.
 		boolean haltGrowth = CropsLoveRain.CONFIG.debugMode.get() && CropsLoveRain.CONFIG.haltRegularGrowth.get();
 		if (haltGrowth) {
-			if (crops_Love_Rain$extraGrowth > 0) {
-				crops_Love_Rain$extraGrowth--;
+			if (crops_love_rain$extraGrowth > 0) {
+				crops_love_rain$extraGrowth--;
 				CropsLoveRain.LOGGER.info("{} grew an extra state.", this);
 				return 0;
 			} else {
@@ -74,8 +74,8 @@ public abstract class StemBlockGrowthSpeedup {
 			return original;
 		}
 		// Turning a failed roll into 0 forces growth and uses up one pending extra growth.
-		if (crops_Love_Rain$extraGrowth > 0) {
-			crops_Love_Rain$extraGrowth--;
+		if (crops_love_rain$extraGrowth > 0) {
+			crops_love_rain$extraGrowth--;
 			CropsLoveRain.LOGGER.info("{} grew an extra state.", this);
 			return 0;
 		}

@@ -36,7 +36,7 @@ public abstract class GrowthSpeedup {
 
 	@Inject(at = @At("HEAD"), method = "method_9514", cancellable = true)
 	public void crops_love_rain$extraBlockTick(class_2680 state, class_3218 level, class_2338 pos, class_5819 random, CallbackInfo ci) {
-		// Extra growth needs the age property at 0, an empty block above, and block light of at
+		// Extra growth needs the age property at 0, an empty block above, and a light level of at
 		// least 9 there, checked before the random extra-growth roll.
 		if(state.method_11654(field_9916) == 0 && level.method_8320(pos.method_10084()).method_26215()
 				&& level.method_22335(pos.method_10084(), 0) >= 9 && CropsLoveRain.shouldGrowExtra(level, pos, random, CropsLoveRain.CropType.Bamboo)) {

@@ -25,7 +25,7 @@ public abstract class SaplingGrowthSpeedup {
 
 	@Inject(at = @At("HEAD"), method = "method_9514", cancellable = true)
 	public void crops_love_rain$extraSaplingTick(class_2680 state, class_3218 level, class_2338 pos, class_5819 random, CallbackInfo ci) {
-		// Requires an empty block above with block light of at least 9 there, and then the
+		// Requires an empty block above with a light level of at least 9 there, and then the
 		// extra-growth roll.
 		if (level.method_8320(pos.method_10084()).method_26215() && level.method_22335(pos.method_10084(), 0) >= 9 && CropsLoveRain.shouldGrowExtra(level, pos, random, CropsLoveRain.CropType.Bamboo)) {
 			method_9351(level, pos);
