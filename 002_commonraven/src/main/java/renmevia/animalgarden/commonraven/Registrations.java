@@ -95,11 +95,11 @@ public class Registrations {
         FabricDefaultAttributeRegistry.register(MOB, ModMob.createAttributes());
         // BIOMES is a comma-separated list, e.g. "forest,birch_forest" gives two entries; names
         // without a namespace resolve against the vanilla namespace.
-        String[] spawnInBiomesList1 = ModConfigs.BIOMES.split("\\s*,\\s*");
-        for (String list : spawnInBiomesList1) {
-            // Spaces around the commas are dropped, so "forest, birch_forest" yields "birch_forest".
-            if(getBiome(list) != null && BiomeSelectors.includeByKey(getBiome(list)) != null){
-                BiomeModifications.addSpawn(BiomeSelectors.includeByKey(getBiome(list)), class_1311.field_6294, MOB, ModConfigs.WEIGHT, ModConfigs.MIN, ModConfigs.MAX);
+        String[] biomeNames = ModConfigs.BIOMES.split("\\s*,\\s*");
+        for (String biomeName : biomeNames) {
+            // Spaces around the commas are dropped, so "forest, birch_forest" yields both ids.
+            if(getBiome(biomeName) != null && BiomeSelectors.includeByKey(getBiome(biomeName)) != null){
+                BiomeModifications.addSpawn(BiomeSelectors.includeByKey(getBiome(biomeName)), class_1311.field_6294, MOB, ModConfigs.WEIGHT, ModConfigs.MIN, ModConfigs.MAX);
             }
         }
         // Natural spawns are placed on the ground, above the motion-blocking heightmap ignoring

@@ -65,19 +65,18 @@ public class Registrations
         FabricDefaultAttributeRegistry.register(MOB, ModMob.createAttributes());
 
         // Spawn in specified biomes
-        String mobSpawnBiomesString = ModConfigs.BIOMES;
         // Entries are split on commas, dropping the spaces around them, so "river, beach" yields
-        // "beach".
-        String[] spawnInBiomesList1 = mobSpawnBiomesString.split("\\s*,\\s*");
+        // "river" and "beach".
+        String[] biomeNames = ModConfigs.BIOMES.split("\\s*,\\s*");
 
-        for (String list : spawnInBiomesList1)
+        for (String biomeName : biomeNames)
         {
             // getBiome always builds a key, so this check never skips an entry; unknown biome
             // names simply match no biome.
-            if (getBiome(list) != null)
+            if (getBiome(biomeName) != null)
             {
-                if (BiomeSelectors.includeByKey(getBiome(list)) != null)
-                    BiomeModifications.addSpawn(BiomeSelectors.includeByKey(getBiome(list)), class_1311.field_6294, MOB, ModConfigs.WEIGHT, ModConfigs.MIN, ModConfigs.MAX);
+                if (BiomeSelectors.includeByKey(getBiome(biomeName)) != null)
+                    BiomeModifications.addSpawn(BiomeSelectors.includeByKey(getBiome(biomeName)), class_1311.field_6294, MOB, ModConfigs.WEIGHT, ModConfigs.MIN, ModConfigs.MAX);
             }
         }
 

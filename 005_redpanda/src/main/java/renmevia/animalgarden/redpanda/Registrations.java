@@ -60,15 +60,14 @@ public class Registrations {
         FabricDefaultAttributeRegistry.register(HIMALAYAN_REDPANDA_MOB, ModMob.createAttributes());
 
         // The biome list is split on commas, dropping the spaces around them, so
-        // "jungle, bamboo_jungle" produces the id "bamboo_jungle".
-        String SPAWN_BIOMES_LIST1 = ModConfigs.BIOMES;
-        String[] spawnInBiomesList1 = SPAWN_BIOMES_LIST1.split("\\s*,\\s*");
+        // "jungle, bamboo_jungle" produces the ids "jungle" and "bamboo_jungle".
+        String[] biomeNames = ModConfigs.BIOMES.split("\\s*,\\s*");
 
-        for (String list : spawnInBiomesList1){
+        for (String biomeName : biomeNames){
             // getBiome builds a new key on every call, so this null check never fails, and a bad
             // id throws from method_60654 rather than being skipped.
-            if (getBiome(list) != null && BiomeSelectors.includeByKey(getBiome(list)) != null) {
-                BiomeModifications.addSpawn(BiomeSelectors.includeByKey(getBiome(list)), class_1311.field_6294, REDPANDA_MOB, ModConfigs.WEIGHT, ModConfigs.MIN, ModConfigs.MAX);
+            if (getBiome(biomeName) != null && BiomeSelectors.includeByKey(getBiome(biomeName)) != null) {
+                BiomeModifications.addSpawn(BiomeSelectors.includeByKey(getBiome(biomeName)), class_1311.field_6294, REDPANDA_MOB, ModConfigs.WEIGHT, ModConfigs.MIN, ModConfigs.MAX);
             }
         }
 
@@ -77,12 +76,11 @@ public class Registrations {
 
         // The Himalayan list is read from its own config key, so it can differ from the regular
         // list.
-        String SPAWN_BIOMES_LIST2 = ModConfigs.HIMALAYAN_BIOMES;
-        String[] spawnInBiomesList2 = SPAWN_BIOMES_LIST2.split("\\s*,\\s*");
+        String[] himalayanBiomeNames = ModConfigs.HIMALAYAN_BIOMES.split("\\s*,\\s*");
 
-        for (String list : spawnInBiomesList2){
-            if (getBiome(list) != null && BiomeSelectors.includeByKey(getBiome(list)) != null) {
-                BiomeModifications.addSpawn(BiomeSelectors.includeByKey(getBiome(list)), class_1311.field_6294, HIMALAYAN_REDPANDA_MOB, ModConfigs.HIMALAYAN_WEIGHT, ModConfigs.HIMALAYAN_MIN, ModConfigs.HIMALAYAN_MAX);
+        for (String biomeName : himalayanBiomeNames){
+            if (getBiome(biomeName) != null && BiomeSelectors.includeByKey(getBiome(biomeName)) != null) {
+                BiomeModifications.addSpawn(BiomeSelectors.includeByKey(getBiome(biomeName)), class_1311.field_6294, HIMALAYAN_REDPANDA_MOB, ModConfigs.HIMALAYAN_WEIGHT, ModConfigs.HIMALAYAN_MIN, ModConfigs.HIMALAYAN_MAX);
             }
         }
 

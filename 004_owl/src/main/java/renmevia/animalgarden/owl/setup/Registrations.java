@@ -90,19 +90,18 @@ public class Registrations {
         class_2378.method_10230(class_7923.field_41172, HURT_ID, HURT);
 
         FabricDefaultAttributeRegistry.register(MOB, ModMob.createAttributes());
-        String spawnInBiomes = ModConfigs.BIOMES;
         // BIOMES is a comma-separated list of biome ids, for example "a:b,c:d"; spaces around the
         // commas are dropped.
-        String[] spawnInBiomesList = spawnInBiomes.split("\\s*,\\s*");
-        for(String list : spawnInBiomesList){
+        String[] biomeNames = ModConfigs.BIOMES.split("\\s*,\\s*");
+        for(String biomeName : biomeNames){
             // getBiome never returns null here, so this check always passes; an id with invalid
             // characters throws from method_60654 instead.
-            if(getBiome(list) == null){}
+            if(getBiome(biomeName) == null){}
             else {
-                System.out.println(list);
-                if(BiomeSelectors.includeByKey(getBiome(list)) == null){}
+                System.out.println(biomeName);
+                if(BiomeSelectors.includeByKey(getBiome(biomeName)) == null){}
                 else BiomeModifications.create(class_2960.method_43902(MODID, "change_biome_settings"))
-                    .add(ModificationPhase.ADDITIONS, BiomeSelectors.includeByKey(getBiome(list)), (context) -> {
+                    .add(ModificationPhase.ADDITIONS, BiomeSelectors.includeByKey(getBiome(biomeName)), (context) -> {
                         // MIN and MAX are the group size range and WEIGHT the relative spawn
                         // weight, all read from config when the modification runs.
                         context.getSpawnSettings().addSpawn(class_1311.field_6294, new class_5483.class_1964(MOB, ModConfigs.MIN, ModConfigs.MAX),ModConfigs.WEIGHT);
