@@ -7,8 +7,7 @@ public class ModSetup implements ModInitializer
     public static final String MODID = "animalgarden_manatee";
 
     /**
-     * Set nowhere in the shown code; a flag other classes can read to skip registering dispense
-     * behaviour twice.
+     * Set by the first ModMob built, so the dispense behaviour is registered once.
      */
     public static boolean dispenserBehaviorRegistered = false;
 

@@ -25,10 +25,10 @@ public class ModAnimationState extends class_7094
         }
     }
 
-    public void method_45317(boolean running, int entityAge)
+    public void method_45317(boolean running, int tick)
     {
         if (running) {
-            this.method_41324(entityAge);
+            this.method_41324(tick);
         } else {
             this.method_41325();
         }

@@ -186,7 +186,7 @@ public class ModMob extends class_1429 {
     public static class_5132.class_5133 createAttributes() {
         return class_1429.method_61457()
                 .method_26868(class_5134.field_23716, 40.0D)
-                .method_26868(class_5134.field_23719, (double)0.15F)
+                .method_26868(class_5134.field_23719, 0.15F)
                 .method_26868(class_5134.field_23724, 0.0D)
                 .method_26868(class_5134.field_23725, 0.0D)
                 .method_26868(class_5134.field_23717, 32.0D)
@@ -200,12 +200,12 @@ public class ModMob extends class_1429 {
 
     protected void method_5959() {
         this.field_6201.method_6277(1, new ModPanicGoal(this, 20.0D));
-        this.field_6201.method_6277(2, new class_1391(this, (double)1.5F, (stack) -> {
+        this.field_6201.method_6277(2, new class_1391(this, 1.5F, (stack) -> {
             return stack.method_31573(Registrations.MANATEE_FOOD);
         }, false));
-        this.field_6201.method_6277(3, new ModGoToWaterGoal(this, (double)1.0F));
+        this.field_6201.method_6277(3, new ModGoToWaterGoal(this, 1.0F));
         this.field_6201.method_6277(4, new ModRandomSwimmingOrWalkingGoal(this, 1.0, 10));
-        this.field_6201.method_6277(4, new class_1341(this, (double)1.0F));
+        this.field_6201.method_6277(4, new class_1341(this, 1.0F));
         this.field_6201.method_6277(5, new class_1353(this, 1.25D));
         this.field_6201.method_6277(6, new class_1366(this, 1.0D, true));
     }
@@ -248,7 +248,7 @@ public class ModMob extends class_1429 {
      * animLength is multiplied by 1000 before the comparison, so 3f means more than 3000.
      */
     public boolean animationEnded(ModAnimationState state, float animLength) {
-        return (float)state.method_61400(this.field_6012) > animLength * 1000.0f;
+        return state.method_61400(this.field_6012) > animLength * 1000.0f;
     }
 
     protected class_238 method_53511() {
@@ -286,8 +286,7 @@ public class ModMob extends class_1429 {
     @Nullable
     public class_1296 method_5613(class_3218 level, class_1296 mate) {
         // The mate is ignored; the child is built from this mob's own type and may be null.
-        ModMob mob = (ModMob)this.method_5864().method_5883(level, class_3730.field_16466);
-        return mob;
+        return (ModMob)this.method_5864().method_5883(level, class_3730.field_16466);
     }
 
     public class_1269 method_5992(class_1657 player, class_1268 hand) {

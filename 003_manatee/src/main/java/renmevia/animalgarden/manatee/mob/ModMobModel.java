@@ -244,7 +244,7 @@ public class ModMobModel extends class_583<ModMobRenderState> {
 	 * example, 2500 ms on a looping 2 s animation gives 0.5 s.
 	 */
 	public static float getElapsedSeconds(class_7184 animation, long accumulatedTime) {
-		float seconds = (float)accumulatedTime / 1000.0F;
+		float seconds = accumulatedTime / 1000.0F;
 		return animation.comp_598() ? seconds % animation.comp_597() : seconds;
 	}
 }

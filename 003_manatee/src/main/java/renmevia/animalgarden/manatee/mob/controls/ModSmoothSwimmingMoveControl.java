@@ -48,7 +48,7 @@ public class ModSmoothSwimmingMoveControl extends class_1335 {
             return;
         }
         float yaw = (float)(class_3532.method_15349(dz, dx) * (180.0D / Math.PI)) - 90.0F;
-        this.field_6371.method_36456(this.method_6238(this.field_6371.method_36454(), yaw, (float)this.maxTurnY));
+        this.field_6371.method_36456(this.method_6238(this.field_6371.method_36454(), yaw, this.maxTurnY));
         this.field_6371.field_6283 = this.field_6371.method_36454();
         this.field_6371.field_6241 = this.field_6371.method_36454();
         float speed = (float)(this.field_6372 * this.field_6371.method_45325(class_5134.field_23719));
@@ -56,7 +56,7 @@ public class ModSmoothSwimmingMoveControl extends class_1335 {
             this.field_6371.method_6125(speed * this.inWaterSpeedModifier);
             double horizontal = Math.sqrt(dx * dx + dz * dz);
             if (Math.abs(dy) > 1.0E-5D || horizontal > 1.0E-5D) {
-                float pitch = class_3532.method_15363((float)(-(class_3532.method_15349(dy, horizontal) * (180.0D / Math.PI))), (float)-this.maxTurnX, (float)this.maxTurnX);
+                float pitch = class_3532.method_15363((float)(-(class_3532.method_15349(dy, horizontal) * (180.0D / Math.PI))), -this.maxTurnX, this.maxTurnX);
                 this.field_6371.method_36457(this.method_6238(this.field_6371.method_36455(), pitch, 5.0F));
             }
             float pitchRad = this.field_6371.method_36455() * ((float)Math.PI / 180.0F);

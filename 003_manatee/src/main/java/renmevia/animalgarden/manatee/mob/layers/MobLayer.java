@@ -24,7 +24,7 @@ public class MobLayer extends class_3887<ModMobRenderState, ModMobModel> {
 
     @Override
     public void method_4199(class_4587 poseStack, class_11659 submitNodeCollector, int packedLight, 
-                          ModMobRenderState state, float limbSwing, float limbSwingAmount) {
+                          ModMobRenderState state, float yRot, float xRot) {
         // 0 = NONE, 1 = COMMON, 2 = UNCOMMON, 3=RARE
         int algaeType = state.entity.getAlgaeType();
         // Types 0 and below mean no algae, so nothing is drawn; the layer is also skipped while
