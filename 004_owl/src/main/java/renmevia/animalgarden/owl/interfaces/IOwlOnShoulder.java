@@ -40,11 +40,7 @@ public interface IOwlOnShoulder {
 
     boolean isLeftBaby();
     boolean isRightBaby();
-    /**
-     * These overloads are setters despite the "is" name; the one-argument form stores the baby
-     * flag.
-     */
-    void isLeftBaby(boolean value);
-    void isRightBaby(boolean value);
+    void setLeftBaby(boolean value);
+    void setRightBaby(boolean value);
 
 }

@@ -142,16 +142,16 @@ public abstract class PlayerMixin extends class_11890 implements IOwlOnShoulder,
             if (onGround) {
                 // A tag is null until the shoulder data has arrived; such a shoulder carries no owl.
                 class_2487 shoulderLeft = getShoulderEntityLeft();
-                class_1299<?> entitytype = shoulderLeft == null ? null : shoulderLeft.method_67491("id", class_1299.field_57582).orElse(null);
+                class_1299<?> leftType = shoulderLeft == null ? null : shoulderLeft.method_67491("id", class_1299.field_57582).orElse(null);
                 class_2487 shoulderRight = getShoulderEntityRight();
-                class_1299<?> entitytype2 = shoulderRight == null ? null : shoulderRight.method_67491("id", class_1299.field_57582).orElse(null);
+                class_1299<?> rightType = shoulderRight == null ? null : shoulderRight.method_67491("id", class_1299.field_57582).orElse(null);
 
                 // A dance starts only for a shoulder that carries this mod's owl, keyed on the
                 // player's tick count.
-                if (entitytype == Registrations.MOB) {
+                if (leftType == Registrations.MOB) {
                     danceLeftAnimationState.method_41324(player.field_6012);
                 }
-                if (entitytype2 == Registrations.MOB) {
+                if (rightType == Registrations.MOB) {
                     danceRightAnimationState.method_41324(player.field_6012);
                 }
             } else {

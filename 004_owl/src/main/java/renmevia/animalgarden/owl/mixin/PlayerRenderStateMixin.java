@@ -146,12 +146,12 @@ public class PlayerRenderStateMixin extends class_10034 implements IOwlOnShoulde
     }
 
     @Override
-    public void isLeftBaby(boolean value) {
+    public void setLeftBaby(boolean value) {
         isLeftBaby = value;
     }
 
     @Override
-    public void isRightBaby(boolean value) {
+    public void setRightBaby(boolean value) {
         isRightBaby = value;
     }
 }

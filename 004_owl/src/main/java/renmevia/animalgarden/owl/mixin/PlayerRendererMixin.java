@@ -48,7 +48,7 @@ public abstract class PlayerRendererMixin<AvatarlikeEntity extends class_11890 &
         // Only real player entities are cast to the client player type below; other avatar-like
         // entities are skipped.
         if (player.method_5864() == class_1299.field_6097) {
-            getOwlOnShoulder((class_742) player, state);
+            fillOwlOnShoulder((class_742) player, state);
         }
     }
 
@@ -57,26 +57,26 @@ public abstract class PlayerRendererMixin<AvatarlikeEntity extends class_11890 &
         return super.method_55832((class_10042) state);
     }
 
-    private void getOwlOnShoulder(class_742 player, class_10055 state) {
+    private void fillOwlOnShoulder(class_742 player, class_10055 state) {
         // maxX is clamped to at least 1 but never read.
         int maxX = Math.max(class_310.method_1551().method_47599(), 1);
         // A missing left tag clears the owl flag so a stale owl from an earlier frame is not
         // drawn.
         if (((IPlayer)player).getShoulderEntityLeft() != null) {
             class_2487 shoulderLeft = ((IPlayer)player).getShoulderEntityLeft();
-            class_1299<?> entitytype = shoulderLeft.method_67491("id", class_1299.field_57582).orElse(null);
+            class_1299<?> leftType = shoulderLeft.method_67491("id", class_1299.field_57582).orElse(null);
             // Color and Age are read from the tag before the type check, so they update even for
             // non-owl shoulder mobs.
             if (shoulderLeft.method_10545("Color"))
                 ((IOwlOnShoulder)state).setLeftOwlcolor(shoulderLeft.method_68083("Color", 0));
             // A negative Age marks a baby, e.g. -24000 gives true and 0 gives false.
             if (shoulderLeft.method_10545("Age") )
-                ((IOwlOnShoulder)state).isLeftBaby(shoulderLeft.method_68083("Age", 0) < 0);
+                ((IOwlOnShoulder)state).setLeftBaby(shoulderLeft.method_68083("Age", 0) < 0);
             // Any other entity type on this shoulder hides the owl.
-            if (entitytype != Registrations.MOB && ((IOwlOnShoulder)state).getOwlOnLeftShoulder()) {
+            if (leftType != Registrations.MOB && ((IOwlOnShoulder)state).getOwlOnLeftShoulder()) {
                 ((IOwlOnShoulder)state).setOwlOnLeftShoulder(false);
             }
-            if (entitytype == Registrations.MOB) {
+            if (leftType == Registrations.MOB) {
                 // Second lookup by the raw id string; it agrees with the first check, so the flag
                 // ends up true here.
                 if   (class_1299.method_5898(shoulderLeft.method_10558("id").get()).filter(type -> type == Registrations.MOB).isPresent()) {
@@ -95,17 +95,17 @@ public abstract class PlayerRendererMixin<AvatarlikeEntity extends class_11890 &
         if (((IPlayer)player).getShoulderEntityRight() != null)  {
             class_2487 shoulderRight = ((IPlayer)player).getShoulderEntityRight();
 
-            class_1299<?> entitytype2 = shoulderRight.method_67491("id", class_1299.field_57582).orElse(null);
+            class_1299<?> rightType = shoulderRight.method_67491("id", class_1299.field_57582).orElse(null);
             if (shoulderRight.method_10545("Color"))
                 ((IOwlOnShoulder)state).setRightOwlcolor(shoulderRight.method_68083("Color", 0));
             if (shoulderRight.method_10545("Age") )
-                ((IOwlOnShoulder)state).isRightBaby(shoulderRight.method_68083("Age", 0) < 0);
+                ((IOwlOnShoulder)state).setRightBaby(shoulderRight.method_68083("Age", 0) < 0);
 
-            if (entitytype2 != Registrations.MOB && ((IOwlOnShoulder)state).getOwlOnRightShoulder()) {
+            if (rightType != Registrations.MOB && ((IOwlOnShoulder)state).getOwlOnRightShoulder()) {
 
                 ((IOwlOnShoulder)state).setOwlOnRightShoulder(false);
             }
-            if (entitytype2 == Registrations.MOB) {
+            if (rightType == Registrations.MOB) {
                 if   (class_1299.method_5898(shoulderRight.method_10558("id").get()).filter(type -> type == Registrations.MOB).isPresent()) {
                     ((IOwlOnShoulder)state).setOwlOnRightShoulder(true);
                 }  else  {

@@ -33,7 +33,7 @@ public class OwlOnShoulderLayer extends class_3887<class_10055, class_591> {
     }
 
     @Override
-    public void method_4199(class_4587 poseStack, class_11659 collector, int packedLight, class_10055 renderState, float limbSwing, float limbSwingAmount) {
+    public void method_4199(class_4587 poseStack, class_11659 collector, int packedLight, class_10055 renderState, float yRot, float xRot) {
         // Only player render states get owls; other entity types sharing this render state class
         // draw nothing here.
         if ( renderState.field_58171 != class_1299.field_6097) return;
@@ -42,34 +42,34 @@ public class OwlOnShoulderLayer extends class_3887<class_10055, class_591> {
         // left values first.
         boolean left = ((IOwlOnShoulder)renderState).getOwlOnLeftShoulder();
         if (left)
-            renderOnShoulder(poseStack, collector, packedLight, renderState, left, limbSwing, limbSwingAmount, true);
+            renderOnShoulder(poseStack, collector, packedLight, renderState, left, yRot, xRot, true);
 
         boolean right = ((IOwlOnShoulder)renderState).getOwlOnRightShoulder();
         if (right)
-            renderOnShoulder(poseStack, collector, packedLight, renderState, right, limbSwing, limbSwingAmount, false);
+            renderOnShoulder(poseStack, collector, packedLight, renderState, right, yRot, xRot, false);
     }
 
 
     /**
-     * side is true for the left shoulder; owlPresent is always true here because callers only pass
+     * owlPresent is always true here because callers only pass
      * it when set.
      */
-    private void renderOnShoulder(class_4587 poseStack, class_11659 collector, int packedLight, class_10055 renderState, boolean owlPresent, float limbSwing, float limbSwingAmount, boolean side) {
+    private void renderOnShoulder(class_4587 poseStack, class_11659 collector, int packedLight, class_10055 renderState, boolean owlPresent, float yRot, float xRot, boolean leftShoulder) {
         // Push and the pop at the end bracket the shoulder offset so it does not leak into later
         // layers.
         poseStack.method_22903();
         // Left shoulder is +0.4 on X, right is -0.4; the flag on the player state lifts the owl
         // from -1.5 to -1.3.
-        poseStack.method_46416(side ? 0.4F : -0.4F, renderState.field_53410 ? -1.3F : -1.5F, 0.0F);
+        poseStack.method_46416(leftShoulder ? 0.4F : -0.4F, renderState.field_53410 ? -1.3F : -1.5F, 0.0F);
 
         mobState.isOnPlayer = true;
         // Copies pose values from the player so the owl moves with the player's body.
         mobState.field_53328 = renderState.field_53328;
         mobState.field_53450 = renderState.field_53450;
         mobState.field_53451 = renderState.field_53451;
-        mobState.field_53447 = limbSwing;
-        mobState.field_53448 = limbSwingAmount;
-        if (side) {
+        mobState.field_53447 = yRot;
+        mobState.field_53448 = xRot;
+        if (leftShoulder) {
             // Animation states are copied from the player state, not shared, so the owl model can
             // advance them without touching the player's copy.
             mobState.rotateHeadAnimationState.method_61401(((IOwlOnShoulder) renderState).getRotateHeadAnimationStateLeft());

@@ -327,7 +327,7 @@ public class ModMob extends class_1453 implements class_5354 {
                 this.method_24346(!this.method_24345());
                 this.field_6282 = false;
                 this.field_6189.method_6340();
-                this.method_5980((class_1309)null);
+                this.method_5980(null);
             }
 
             return class_1269.field_5812.method_61394();
@@ -365,18 +365,18 @@ public class ModMob extends class_1453 implements class_5354 {
     public class_1296 method_5613(class_3218 level, class_1296 otherParent) {
         // Creates the offspring through the registered type; it may be null, in which case null is
         // returned and the caller gets no baby.
-        renmevia.animalgarden.owl.mob.owl.ModMob parrot = (renmevia.animalgarden.owl.mob.owl.ModMob) Registrations.MOB.method_5883(level, class_3730.field_16466);
-        if (parrot != null && otherParent instanceof renmevia.animalgarden.owl.mob.owl.ModMob mob) {
+        ModMob baby = Registrations.MOB.method_5883(level, class_3730.field_16466);
+        if (baby != null && otherParent instanceof renmevia.animalgarden.owl.mob.owl.ModMob mob) {
             // Color, owner and tamed state are copied only when this parent is tamed and the other
             // parent is also a ModMob; otherwise the baby keeps default color 0 and is untamed.
             if (this.method_6181()) {
-                parrot.setColor(this.getColor());
-                parrot.method_66288(this.method_66287());
-                parrot.method_6173(true, true);
+                baby.setColor(this.getColor());
+                baby.method_66288(this.method_66287());
+                baby.method_6173(true, true);
             }
         }
 
-        return parrot;
+        return baby;
     }
     @Nullable
     public class_3414 method_5994() {
@@ -423,8 +423,8 @@ public class ModMob extends class_1453 implements class_5354 {
         if (target instanceof class_1548 || target instanceof class_1571 || target instanceof class_1531) {
             return false;
         } else if (target instanceof renmevia.animalgarden.owl.mob.owl.ModMob) {
-            renmevia.animalgarden.owl.mob.owl.ModMob parrot = (renmevia.animalgarden.owl.mob.owl.ModMob)target;
-            return !parrot.method_6181() || parrot.method_35057() != owner;
+            renmevia.animalgarden.owl.mob.owl.ModMob otherOwl = (renmevia.animalgarden.owl.mob.owl.ModMob)target;
+            return !otherOwl.method_6181() || otherOwl.method_35057() != owner;
         } else if (target instanceof class_1657 && owner instanceof class_1657 && !((class_1657)owner).method_7256((class_1657)target)) {
             return false;
         } else {
@@ -533,26 +533,26 @@ public class ModMob extends class_1453 implements class_5354 {
         @Nullable
         private class_243 getTreePos() {
             class_2338 blockpos = this.field_6566.method_24515();
-            class_2338.class_2339 blockpos$mutableblockpos = new class_2338.class_2339();
-            class_2338.class_2339 blockpos$mutableblockpos1 = new class_2338.class_2339();
+            class_2338.class_2339 abovePos = new class_2338.class_2339();
+            class_2338.class_2339 belowPos = new class_2338.class_2339();
 
             // Scans a box 3 blocks out horizontally and 6 vertically around the owl, skipping its
             // own block.
-            for(class_2338 blockpos1 : class_2338.method_10094(class_3532.method_15357(this.field_6566.method_23317() - 3.0D),
+            for(class_2338 candidate : class_2338.method_10094(class_3532.method_15357(this.field_6566.method_23317() - 3.0D),
                     class_3532.method_15357(this.field_6566.method_23318() - 6.0D),
                     class_3532.method_15357(this.field_6566.method_23321() - 3.0D),
                     class_3532.method_15357(this.field_6566.method_23317() + 3.0D),
                     class_3532.method_15357(this.field_6566.method_23318() + 6.0D),
                     class_3532.method_15357(this.field_6566.method_23321() + 3.0D))) {
-                if (!blockpos.equals(blockpos1)) {
-                    class_2680 blockstate = this.field_6566.method_73183().method_8320(blockpos$mutableblockpos1.method_25505(blockpos1, class_2350.field_11033));
+                if (!blockpos.equals(candidate)) {
+                    class_2680 blockstate = this.field_6566.method_73183().method_8320(belowPos.method_25505(candidate, class_2350.field_11033));
                     // A spot qualifies when the block below is leaves or matches the log tag, and
                     // both the spot and the block above it are air.
-                    boolean flag = blockstate.method_26204() instanceof class_2397 || blockstate.method_26164(class_3481.field_15475);
-                    if (flag && this.field_6566.method_73183().method_22347(blockpos1) && this.field_6566
+                    boolean onTreeBlock = blockstate.method_26204() instanceof class_2397 || blockstate.method_26164(class_3481.field_15475);
+                    if (onTreeBlock && this.field_6566.method_73183().method_22347(candidate) && this.field_6566
                             .method_73183()
-                            .method_22347(blockpos$mutableblockpos.method_25505(blockpos1, class_2350.field_11036))) {
-                        return class_243.method_24955(blockpos1);
+                            .method_22347(abovePos.method_25505(candidate, class_2350.field_11036))) {
+                        return class_243.method_24955(candidate);
                     }
                 }
             }

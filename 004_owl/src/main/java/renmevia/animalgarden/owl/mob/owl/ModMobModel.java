@@ -198,25 +198,25 @@ public class ModMobModel extends class_583<ModMobRenderState> {
      */
     private static final Vector3f ANIMATION_VECTOR_CACHE = new Vector3f();
 
-    protected void animate(class_7094 state, class_7184 animation, float f) {
-        this.animate(state, animation, f, 1.0F);
+    protected void animate(class_7094 state, class_7184 animation, float ageInTicks) {
+        this.animate(state, animation, ageInTicks, 1.0F);
     }
 
-    protected void animateWalk(class_7184 animation, float limbpos, float limbSpeed, float posmultiplier, float speedmultiplier) {
-        // Limb position is scaled into milliseconds; for example limbpos 2, with multiplier 3,
+    protected void animateWalk(class_7184 animation, float limbPos, float limbSpeed, float posMultiplier, float speedMultiplier) {
+        // Limb position is scaled into milliseconds; for example limbPos 2, with multiplier 3,
         // gives 2 * 50 * 3 = 300 ms into the animation.
-        long i = (long) (limbpos * 50.0f * posmultiplier);
+        long timeMs = (long) (limbPos * 50.0f * posMultiplier);
         // Blend strength grows with limb speed but is capped at 1, so fast movement does not
         // overshoot the keyframes.
-        float f = Math.min(limbSpeed * speedmultiplier, 1.0f);
-        this.animate(this, animation, i, f, ANIMATION_VECTOR_CACHE);
+        float strength = Math.min(limbSpeed * speedMultiplier, 1.0f);
+        this.animate(this, animation, timeMs, strength, ANIMATION_VECTOR_CACHE);
     }
 
-    protected void animate(class_7094 animationState, class_7184 animationDefinition, float f, float g) {
+    protected void animate(class_7094 animationState, class_7184 animationDefinition, float ageInTicks, float speedMultiplier) {
         // method_41323 runs the lambda only while the state is started, so stopped states leave
         // the pose untouched.
         animationState.method_41323((state) ->
-                this.animate(this, animationDefinition, (long) (state.method_61400(f) * g), 1.0f, ANIMATION_VECTOR_CACHE));
+                this.animate(this, animationDefinition, (long) (state.method_61400(ageInTicks) * speedMultiplier), 1.0f, ANIMATION_VECTOR_CACHE));
     }
 
     protected void applyStatic(class_7184 animationDefinition) {
@@ -232,43 +232,43 @@ public class ModMobModel extends class_583<ModMobRenderState> {
                 modelPart.method_32086(name));
     }
 
-    public static void animate(class_3879 model, class_7184 animationDefinition, long l, float f, Vector3f vector3f) {
-        float g = getElapsedSeconds(animationDefinition, l);
+    public static void animate(class_3879 model, class_7184 animationDefinition, long accumulatedTime, float scale, Vector3f vector3f) {
+        float elapsedSeconds = getElapsedSeconds(animationDefinition, accumulatedTime);
         // Channels for bones that are not found are skipped silently.
         for (Map.Entry<String, List<class_7179>> entry : animationDefinition.comp_599().entrySet()) {
-            Optional<class_630> optional = getAnyDescendantWithName(model, (String) entry.getKey());
+            Optional<class_630> optional = getAnyDescendantWithName(model, entry.getKey());
             List<class_7179> list = entry.getValue();
 
             optional.ifPresent((modelPart) ->
                     list.forEach((channel) -> {
                         class_7186[] keyframes = channel.comp_596();
                         // Interpolate between the last keyframe before the elapsed time and the one after it
-                        int i = Math.max(0, class_3532.method_15360(0, keyframes.length, (index) -> g <= keyframes[index].comp_600()) - 1);
+                        int i = Math.max(0, class_3532.method_15360(0, keyframes.length, (index) -> elapsedSeconds <= keyframes[index].comp_600()) - 1);
                         // At the last keyframe, i and j coincide and the value holds without
                         // interpolation.
                         int j = Math.min(keyframes.length - 1, i + 1);
                         class_7186 keyframe = keyframes[i];
-                        class_7186 keyframe2 = keyframes[j];
-                        float h = g - keyframe.comp_600();
-                        float k;
+                        class_7186 nextKeyframe = keyframes[j];
+                        float sinceKeyframe = elapsedSeconds - keyframe.comp_600();
+                        float progress;
                         if (j != i) {
                             // Progress between the two keyframes is clamped to [0, 1]; the j != i
                             // check avoids dividing by a zero-length span.
-                            k = class_3532.method_15363(h / (keyframe2.comp_600() - keyframe.comp_600()), 0.0F, 1.0F);
+                            progress = class_3532.method_15363(sinceKeyframe / (nextKeyframe.comp_600() - keyframe.comp_600()), 0.0F, 1.0F);
                         } else {
-                            k = 0.0F;
+                            progress = 0.0F;
                         }
 
-                        keyframe2.comp_602().apply(vector3f, k, keyframes, i, j, f);
+                        nextKeyframe.comp_602().apply(vector3f, progress, keyframes, i, j, scale);
                         channel.comp_595().apply(modelPart, vector3f);
                     }));
         }
     }
 
-    public static float getElapsedSeconds(class_7184 animationDefinition, long l) {
-        float f = (float) l / 1000.0F;
+    public static float getElapsedSeconds(class_7184 animationDefinition, long accumulatedTime) {
+        float seconds = accumulatedTime / 1000.0F;
         // Looping animations wrap by their length; for example 2500 ms in a 2-second loop gives
         // 0.5 s. Non-looping ones run past the end and hold their last keyframe.
-        return animationDefinition.comp_598() ? f % animationDefinition.comp_597() : f;
+        return animationDefinition.comp_598() ? seconds % animationDefinition.comp_597() : seconds;
     }
 }

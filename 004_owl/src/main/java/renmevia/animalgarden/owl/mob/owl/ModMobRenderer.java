@@ -30,11 +30,11 @@ public class ModMobRenderer extends class_9990<ModMob, ModMobRenderState, ModMob
         // The super call fills in the shared entity fields, such as age and limb swing, that the
         // model's animations read.
         super.method_62355(mob, renderState, delta);
-        float f = class_3532.method_16439(delta, mob.field_6829, mob.field_6818);
-        float g = class_3532.method_16439(delta, mob.field_6827, mob.field_6819);
+        float flap = class_3532.method_16439(delta, mob.field_6829, mob.field_6818);
+        float flapSpeed = class_3532.method_16439(delta, mob.field_6827, mob.field_6819);
         // The flap angle is sin of the interpolated flap phase shifted into [0, 2] and scaled by
         // the interpolated flap speed, so it is never negative while the speed is non-negative.
-        renderState.flapAngle = (class_3532.method_15374(f) + 1.0F) * g;
+        renderState.flapAngle = (class_3532.method_15374(flap) + 1.0F) * flapSpeed;
         renderState.pose = ModMobModel.getPose(mob);
         renderState.owlColor = mob.getColor();
         // Each animation state is copied rather than shared, so that rendering reads a stable

@@ -54,13 +54,13 @@ public class ModFollowMobGoal extends class_1352 {
       if(!this.mob.method_6479() && !this.mob.method_29511()){
          // Searches the mob's bounding box grown by areaSize on every side; with areaSize 6 a
          // 0.45-wide box spans 12.45 blocks across.
-         List<class_1308> list = this.mob.method_73183().method_8390(class_1308.class, this.mob.method_5829().method_1014((double)this.areaSize), this.followPredicate);
+         List<class_1308> list = this.mob.method_73183().method_8390(class_1308.class, this.mob.method_5829().method_1014(this.areaSize), this.followPredicate);
          if (!list.isEmpty()) {
             // The first candidate in list order that passes method_5767 becomes the target; later
             // candidates are never compared.
-            for(class_1308 mob : list) {
-               if (!mob.method_5767()) {
-                  this.followingMob = mob;
+            for(class_1308 candidate : list) {
+               if (!candidate.method_5767()) {
+                  this.followingMob = candidate;
                   return true;
                }
             }
@@ -74,7 +74,7 @@ public class ModFollowMobGoal extends class_1352 {
    public boolean method_6266() {
       // Compares squared distances, so stopDistance 3 stops the goal once the target is within 9
       // squared blocks.
-      if(!this.mob.method_6479() && !this.mob.method_29511()) return this.followingMob != null && !this.navigation.method_6357() && this.mob.method_5858(this.followingMob) > (double)(this.stopDistance * this.stopDistance);
+      if(!this.mob.method_6479() && !this.mob.method_29511()) return this.followingMob != null && !this.navigation.method_6357() && this.mob.method_5858(this.followingMob) > this.stopDistance * this.stopDistance;
       else return false;
    }
 
@@ -94,7 +94,7 @@ public class ModFollowMobGoal extends class_1352 {
 
    public void method_6268() {
       if (this.followingMob != null && !this.mob.method_60953()) {
-         this.mob.method_5988().method_6226(this.followingMob, 10.0F, (float)this.mob.method_5978());
+         this.mob.method_5988().method_6226(this.followingMob, 10.0F, this.mob.method_5978());
          // Paths are recomputed only when the countdown runs out, not every tick.
          if (--this.timeToRecalcPath <= 0) {
             this.timeToRecalcPath = this.method_38847(10);
@@ -104,14 +104,14 @@ public class ModFollowMobGoal extends class_1352 {
             double distanceSqr = dx * dx + dy * dy + dz * dz;
             // Negated comparison: while still farther than stopDistance, keep moving toward the
             // target.
-            if (!(distanceSqr <= (double)(this.stopDistance * this.stopDistance))) {
+            if (!(distanceSqr <= this.stopDistance * this.stopDistance)) {
                this.navigation.method_6335(this.followingMob, this.speedModifier);
             } else {
                this.navigation.method_6340();
                class_1333 lookcontrol = this.followingMob.method_5988();
                // This compares squared distance to stopDistance unsquared, so with stopDistance 3
                // it triggers within 3 squared blocks, about 1.73 blocks.
-               if (distanceSqr <= (double)this.stopDistance || lookcontrol.method_6225() == this.mob.method_23317() && lookcontrol.method_6227() == this.mob.method_23318() && lookcontrol.method_6228() == this.mob.method_23321()) {
+               if (distanceSqr <= this.stopDistance || lookcontrol.method_6225() == this.mob.method_23317() && lookcontrol.method_6227() == this.mob.method_23318() && lookcontrol.method_6228() == this.mob.method_23321()) {
                   // too close or being looked at: step away from the followed mob
                   double awayX = this.followingMob.method_23317() - this.mob.method_23317();
                   double awayZ = this.followingMob.method_23321() - this.mob.method_23321();

@@ -23,7 +23,7 @@ public class ServerPayloadHandler {
         if (!sender.method_51469().method_8608()) {
             for (class_1657 player : sender.method_51469().method_18456()){
                 if (player.method_5845().equals(packetdata.uuid()) && player != null) {
-                    Networking.sendToClient(new ShoulderCPacket(packetdata.left() ? ((class_3222) (Object) player).method_74074() : ((class_3222) (Object) player).method_74075(), packetdata.left(), packetdata.uuid()), sender);
+                    Networking.sendToClient(new ShoulderCPacket(packetdata.left() ? ((class_3222) player).method_74074() : ((class_3222) player).method_74075(), packetdata.left(), packetdata.uuid()), sender);
                 }
             }
         }
