@@ -23,7 +23,7 @@ public class MobAnimations {
             .method_41820("tail", rot(0.0F, 0, 0, 0, 1.5F, -3, 0, 0, 3.0F, 0, 0, 0))
             .method_41821();
 
-    public static final class_7184 threathened = class_7184.class_7185.method_41818(1.0F).method_41817()
+    public static final class_7184 threatened = class_7184.class_7185.method_41818(1.0F).method_41817()
             .method_41820("rootz", rot(0.0F, -45, 0, 0, 0.5F, -47.5F, 0, 0, 1.0F, -45, 0, 0))
             .method_41820("head", rot(0.0F, 40, 0, 0, 0.5F, 42.5F, 0, 0, 1.0F, 40, 0, 0))
             .method_41820("leftfrontleg", rot(0.0F, -20, 0, -45, 0.5F, -25, 0, -50, 1.0F, -20, 0, -45))

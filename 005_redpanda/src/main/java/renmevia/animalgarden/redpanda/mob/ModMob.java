@@ -462,8 +462,8 @@ public class ModMob extends class_1321 implements class_5354 {
                 class_4174 foodproperties = itemstack.method_58694(class_9334.field_50075);
                 this.method_6475(player, hand, itemstack);
                 // Healing scales with the item's food property; items without one heal 2 points.
-                float foodScale = foodproperties != null ? foodproperties.comp_2491() : 1.0F;
-                this.method_6025(2.0F * foodScale);
+                float nutrition = foodproperties != null ? foodproperties.comp_2491() : 1.0F;
+                this.method_6025(2.0F * nutrition);
                 if (animationEnded(eat, 3)) {
                     eat.method_41322(field_6012);
                 }

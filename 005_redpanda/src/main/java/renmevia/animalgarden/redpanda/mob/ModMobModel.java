@@ -144,7 +144,7 @@ public class ModMobModel extends class_583<ModMobRenderState> {
 		// Behavior 1 plays the threatened pose together with walking; 4 is sitting and never plays
 		// the walk; anything else walks or idles.
 		if (behavior == 1) {
-			this.animate(mob.threatened, MobAnimations.threathened, state.field_53328, 1F);
+			this.animate(mob.threatened, MobAnimations.threatened, state.field_53328, 1F);
 			this.defaultAnimations(mob, state);
 			// Very small speeds count as standing; the upper bound also excludes unusually large
 			// speed values.
@@ -224,15 +224,13 @@ public class ModMobModel extends class_583<ModMobRenderState> {
 		animate(this, animation, 0L, 1.0F, ANIMATION_VECTOR_CACHE);
 	}
 
-	// Finds the part holding a direct child with the given name; "root" maps to the model root
+	// Finds the part with the given name below the model root; "root" maps to the model root
 	public static Optional<class_630> getAnyDescendantWithName(class_3879 root, String name) {
-		// The stream is built before the "root" check but is consumed only for other names; only
-		// direct children of the model root are searched, so a name nested two levels down is
-		// never found.
+		// The stream is built before the "root" check but is consumed only for other names.
 		Stream<class_630> stream = root.method_63512().method_32088().stream();
 		return name.equals("root")
 				? Optional.of(root.method_63512())
-				: stream.filter(party -> party.method_41919(name)).findFirst().map(part -> part.method_32086(name));
+				: stream.filter(part -> part.method_41919(name)).findFirst().map(part -> part.method_32086(name));
 	}
 
 	public static void animate(class_3879 model, class_7184 animation, long timeMillis, float scale, Vector3f cache) {
@@ -268,7 +266,7 @@ public class ModMobModel extends class_583<ModMobRenderState> {
 	}
 
 	public static float getElapsedSeconds(class_7184 animation, long timeMillis) {
-		float seconds = (float)timeMillis / 1000.0F;
+		float seconds = timeMillis / 1000.0F;
 		// Looping animations wrap by their length in seconds, e.g. 2500 ms on a 2 s loop gives 0.5
 		// s; non-looping ones keep growing and hold their last keyframe.
 		return animation.comp_598() ? seconds % animation.comp_597() : seconds;

@@ -47,7 +47,7 @@ public class ModBreedGoal extends class_1352 {
         if (animal instanceof ModMob) {
             ModMob mob = (ModMob) animal;
             // && binds tighter than ||, so behavior 4 blocks breeding at any time, while behavior
-            // 1 blocks it only after more than 300 standing ticks.
+            // 1 blocks it while the standingTick countdown is above 300.
             if (mob.getBehaviorType() == 1 && mob.standingTick > 300 || mob.getBehaviorType() == 4) {
                 return false;
             }

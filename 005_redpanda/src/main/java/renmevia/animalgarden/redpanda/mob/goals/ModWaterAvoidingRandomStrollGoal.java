@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 public class ModWaterAvoidingRandomStrollGoal extends class_1379
 {
 	/**
-	 * Default chance used to pick a fresh land position instead of the parent's stroll target.
+	 * Default chance of keeping the parent's stroll target instead of a fresh land position.
 	 */
 	public static final float PROBABILITY = 0.001F;
 
@@ -35,12 +35,12 @@ public class ModWaterAvoidingRandomStrollGoal extends class_1379
 	}
 
 	/**
-	 * Only strolls in the default behavior and before standing too long.
+	 * Only strolls in the default behavior while the standingTick countdown is below 300.
 	 */
 	@Override
 	public boolean method_6264()
 	{
-		// Strolling happens only in behavior 0 and stops once standing reaches 300 ticks.
+		// Strolling happens only in behavior 0, and not while standingTick is 300 or more.
 		if (mob.getBehaviorType() == 0 && mob.standingTick < 300)
 		{
 			return super.method_6264();
