@@ -35,7 +35,7 @@ public class ModMobModel extends class_583<ModMobRenderState> {
     public static final class_5601 LAYER_LOCATION = new class_5601(class_2960.method_43902("animalgarden_owl", "owl"), "main");
     public static final class_5601 BABY_LAYER_LOCATION = new class_5601(class_2960.method_43902("animalgarden_owl", "owl_baby"), "main");
     public static final class_9953 BABY_TRANSFORMER;
-    private final class_630 root;
+    private final class_630 rootz;
     private final class_630 head;
     private final class_630 lefteye;
     private final class_630 righteye;
@@ -49,17 +49,17 @@ public class ModMobModel extends class_583<ModMobRenderState> {
     public ModMobModel(class_630 root) {
         super(root);
         // Every part hangs off the "rootz" bone rather than the given root, so all child lookups
-        // go through this.root; renaming "rootz" in createBodyLayer breaks this lookup.
-        this.root = root.method_32086("rootz");
-        this.head = this.root.method_32086("head");
+        // go through this.rootz; renaming "rootz" in createBodyLayer breaks this lookup.
+        this.rootz = root.method_32086("rootz");
+        this.head = this.rootz.method_32086("head");
         this.lefteye = this.head.method_32086("lefteye");
         this.righteye = this.head.method_32086("righteye");
-        this.body = this.root.method_32086("body");
-        this.leftleg = this.root.method_32086("leftleg");
-        this.rightleg = this.root.method_32086("rightleg");
-        this.rightwing = this.root.method_32086("rightwing");
-        this.leftwing = this.root.method_32086("leftwing");
-        this.tail = this.root.method_32086("tail");
+        this.body = this.rootz.method_32086("body");
+        this.leftleg = this.rootz.method_32086("leftleg");
+        this.rightleg = this.rootz.method_32086("rightleg");
+        this.rightwing = this.rootz.method_32086("rightwing");
+        this.leftwing = this.rootz.method_32086("leftwing");
+        this.tail = this.rootz.method_32086("tail");
     }
 
     public static class_5607 createBodyLayer() {
