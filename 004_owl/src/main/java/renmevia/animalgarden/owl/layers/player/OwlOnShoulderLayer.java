@@ -51,8 +51,7 @@ public class OwlOnShoulderLayer extends class_3887<class_10055, class_591> {
 
 
     /**
-     * owlPresent is always true here because callers only pass
-     * it when set.
+     * owlPresent is always true here because callers only pass it when set.
      */
     private void renderOnShoulder(class_4587 poseStack, class_11659 collector, int packedLight, class_10055 renderState, boolean owlPresent, float yRot, float xRot, boolean leftShoulder) {
         // Push and the pop at the end bracket the shoulder offset so it does not leak into later

@@ -180,7 +180,7 @@ public class ModMob extends class_1453 implements class_5354 {
     public void method_49794(class_3218 world, class_1429 otherParentEntity, class_1296 baby) {
         // Color is set before the superclass call so the baby already carries the parent's color
         // when the superclass finishes its breeding steps.
-        if (baby instanceof renmevia.animalgarden.owl.mob.owl.ModMob mob) {
+        if (baby instanceof ModMob mob) {
             mob.setColor(this.getColor());
         }
         super.method_49794(world, otherParentEntity, baby);
@@ -366,7 +366,7 @@ public class ModMob extends class_1453 implements class_5354 {
         // Creates the offspring through the registered type; it may be null, in which case null is
         // returned and the caller gets no baby.
         ModMob baby = Registrations.MOB.method_5883(level, class_3730.field_16466);
-        if (baby != null && otherParent instanceof renmevia.animalgarden.owl.mob.owl.ModMob mob) {
+        if (baby != null && otherParent instanceof ModMob mob) {
             // Color, owner and tamed state are copied only when this parent is tamed and the other
             // parent is also a ModMob; otherwise the baby keeps default color 0 and is untamed.
             if (this.method_6181()) {
@@ -422,8 +422,8 @@ public class ModMob extends class_1453 implements class_5354 {
         // is tamed by the same owner.
         if (target instanceof class_1548 || target instanceof class_1571 || target instanceof class_1531) {
             return false;
-        } else if (target instanceof renmevia.animalgarden.owl.mob.owl.ModMob) {
-            renmevia.animalgarden.owl.mob.owl.ModMob otherOwl = (renmevia.animalgarden.owl.mob.owl.ModMob)target;
+        } else if (target instanceof ModMob) {
+            ModMob otherOwl = (ModMob)target;
             return !otherOwl.method_6181() || otherOwl.method_35057() != owner;
         } else if (target instanceof class_1657 && owner instanceof class_1657 && !((class_1657)owner).method_7256((class_1657)target)) {
             return false;
